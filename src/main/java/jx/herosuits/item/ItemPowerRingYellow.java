@@ -1,0 +1,106 @@
+package jx.herosuits.item;
+
+import jx.herosuits.HeroSuits;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+public class ItemPowerRingYellow extends Item
+{
+	/**
+	 * One counter on the Item object, so every stack of this ring shares it. Zero means idle; any
+	 * positive value means an oath is in progress.
+	 */
+	private int oathTimer = 0;
+
+	public ItemPowerRingYellow()
+	{
+		super();
+		func_77625_d(1);
+		func_77655_b("powerRingYellow");
+		func_77637_a(HeroSuits.tabMain);
+		func_111206_d("herosuits:powerRingYellow");
+	}
+
+	/**
+	 * Letting go of the use action sets the counter back to zero, so the oath stops wherever it
+	 * had got to.
+	 */
+	public void func_77615_a(ItemStack itemstack, World world, EntityPlayer player, int useCount)
+	{
+		oathTimer = 0;
+	}
+
+	@Override
+	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected)
+	{
+		super.func_77663_a(itemstack, world, entity, slot, isSelected);
+
+		if((entity == null) || !(entity instanceof EntityPlayer))
+		{
+			return;
+		}
+
+		EntityPlayer player = (EntityPlayer) entity;
+
+		if(!world.field_72995_K)
+		{
+			// The counter only advances once use has set it to 1. It gains one per update call, so
+			// 20 is reached after 19 calls.
+			if(oathTimer > 0)
+			{
+				oathTimer++;
+			}
+
+			int i = oathTimer;
+
+			ChatComponentText oath1 = new ChatComponentText(EnumChatFormatting.YELLOW + "In blackest day, in brightest night,");
+			ChatComponentText oath2 = new ChatComponentText(EnumChatFormatting.YELLOW + "Beware your fears made into light.");
+			ChatComponentText oath3 = new ChatComponentText(EnumChatFormatting.YELLOW + "Let those who try to stop what's right,");
+			ChatComponentText oath4 = new ChatComponentText(EnumChatFormatting.YELLOW + "Burn like my power, Sinestro's might!");
+			ChatComponentText fail = new ChatComponentText("Nothing happened.");
+
+			// The lines go out 40 counts apart: at 20, 60, 100 and 140, with the last message at
+			// 180.
+			if(i == 20) {player.func_145747_a(oath1);}
+			if(i == 60) {player.func_145747_a(oath2);}
+			if(i == 100){player.func_145747_a(oath3);}
+			if(i == 140){player.func_145747_a(oath4);}
+			if(i == 180){player.func_145747_a(fail);i=0;}
+		}
+	}
+
+	public ItemStack func_77654_b(ItemStack itemstack, World world, EntityPlayer player)
+	{
+		return itemstack;
+	}
+
+	/**
+	 * Returns the use duration handed to func_71008_a on right-click.
+	 */
+	public int func_77626_a(ItemStack itemstack)
+	{
+		return 72000;
+	}
+
+	public EnumAction func_77661_b(ItemStack itemstack)
+	{
+		return EnumAction.bow;
+	}
+
+	/**
+	 * Starts the use action and arms the counter. The update calls then carry the oath forward.
+	 */
+	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player)
+	{
+		player.func_71008_a(itemstack, this.func_77626_a(itemstack));
+		oathTimer = 1;
+		return itemstack;
+	}
+}
