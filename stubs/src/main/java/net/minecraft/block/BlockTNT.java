@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class BlockTNT extends Block {
+    public BlockTNT() {
+        super(Material.field_151590_u);
+    }
+
+    /**
+     * primeTnt: on the server, a meta with bit 1 set sets the charge off. The stand-in has no primed-TNT entity, so
+     * the blast is recorded at once through World.func_72876_a (kept in World.explosions, no blocks break).
+     */
+    public void func_150114_a(World world, int x, int y, int z, int meta, EntityLivingBase igniter) {
+        if (!world.field_72995_K && (meta & 1) == 1) {
+            world.func_72876_a(igniter, x + 0.5D, y + 0.5D, z + 0.5D, 4.0F, true);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderItem extends Render {
+    /** zLevel */
+    public float field_77023_b;
+
+    @Override
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    @Override
+    protected ResourceLocation func_110775_a(Entity entity) {
+        return null;
+    }
+}

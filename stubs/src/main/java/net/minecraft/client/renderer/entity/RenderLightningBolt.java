@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderLightningBolt extends Render {
+    @Override
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    @Override
+    protected ResourceLocation func_110775_a(Entity entity) {
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class RenderManager {
+    /** instance */
+    public static RenderManager field_78727_a = new RenderManager();
+
+    /** entityRenderMap: entity class to its renderer, filled by RenderingRegistry. */
+    public Map<Class, Render> field_78729_o = new HashMap<Class, Render>();
+    /** renderPosX, Y, Z */
+    public static double field_78725_b;
+    public static double field_78726_c;
+    public static double field_78723_d;
+    /** viewerPosX, Y, Z */
+    public double field_78730_l;
+    public double field_78731_m;
+    public double field_78728_n;
+    /** playerViewY, playerViewX */
+    public float field_78735_i;
+    public float field_78732_j;
+
+    /** getEntityRenderObject: the renderer of the entity's class or of its nearest superclass that has one. */
+    public Render func_78713_a(Entity entity) {
+        for (Class c = entity.getClass(); c != null; c = c.getSuperclass()) {
+            Render render = field_78729_o.get(c);
+            if (render != null) {
+                return render;
+            }
+        }
+        return null;
+    }
+}

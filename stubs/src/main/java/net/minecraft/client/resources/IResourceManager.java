@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.client.resources;
+
+/** The game's resources; the stand-in has none to give. */
+public interface IResourceManager {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.command;
+
+public class WrongUsageException extends SyntaxErrorException {
+    public WrongUsageException(String key, Object... args) {
+        super(key, args);
+    }
+}

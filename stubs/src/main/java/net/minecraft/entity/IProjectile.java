@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.entity;
+
+public interface IProjectile {
+    /** setThrowableHeading */
+    void func_70186_c(double x, double y, double z, float velocity, float inaccuracy);
+}

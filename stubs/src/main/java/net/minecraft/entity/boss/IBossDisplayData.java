@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.entity.boss;
+
+public interface IBossDisplayData { }

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.world.World;
+
+public abstract class EntityMob extends EntityCreature {
+    public EntityMob(World world) {
+        super(world);
+    }
+
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+        registerAttribute(SharedMonsterAttributes.field_111264_e);
+    }
+}

@@ -1,0 +1,123 @@
+// Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IProjectile;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSourceIndirect;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/** An arrow: flies by its motion, damages the first entity in its path, stops at a block. */
+public class EntityArrow extends Entity implements IProjectile {
+    private boolean inGround;
+    private int ticksInAir;
+    private double damage = 2.0D;
+    /** arrowShake */
+    public int field_70249_b;
+    /** shootingEntity */
+    public Entity field_70250_c;
+
+    public EntityArrow(World world) {
+        super(world);
+        field_70155_l = 10.0D;
+        func_70105_a(0.5F, 0.5F);
+    }
+
+    public EntityArrow(World world, EntityLivingBase shooter, float velocity) {
+        this(world);
+        field_70250_c = shooter;
+        func_70012_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e(), shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
+        field_70129_M = 0.0F;
+        double x = -MathHelper.func_76126_a(field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(field_70125_A / 180.0F * (float) Math.PI);
+        double z = MathHelper.func_76134_b(field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(field_70125_A / 180.0F * (float) Math.PI);
+        double y = -MathHelper.func_76126_a(field_70125_A / 180.0F * (float) Math.PI);
+        func_70186_c(x, y, z, velocity * 1.5F, 1.0F);
+    }
+
+    protected void func_70088_a() {
+    }
+
+    public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
+        double len = Math.sqrt(x * x + y * y + z * z);
+        if (len == 0.0D) {
+            return;
+        }
+        x = x / len + field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+        y = y / len + field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+        z = z / len + field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+        field_70159_w = x * velocity;
+        field_70181_x = y * velocity;
+        field_70179_y = z * velocity;
+        double horizontal = Math.sqrt(x * x + z * z);
+        field_70126_B = field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
+        field_70127_C = field_70125_A = (float) (Math.atan2(y, horizontal) * 180.0D / Math.PI);
+    }
+
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (field_70249_b > 0) {
+            field_70249_b--;
+        }
+        if (inGround) {
+            return;
+        }
+        ticksInAir++;
+        MovingObjectPosition hit = ProjectileTrace.trace(this, field_70250_c, ticksInAir >= 5);
+        if (hit != null && hit.field_72308_g != null) {
+            double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
+            int amount = (int) Math.ceil(speed * damage);
+            DamageSource source = new EntityDamageSourceIndirect("arrow", this, field_70250_c == null ? this : field_70250_c).func_76349_b();
+            if (hit.field_72308_g.func_70097_a(source, (float) amount)) {
+                func_70106_y();
+                return;
+            }
+            field_70159_w *= -0.1D;
+            field_70181_x *= -0.1D;
+            field_70179_y *= -0.1D;
+        } else if (hit != null) {
+            func_70107_b(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
+            field_70159_w = field_70181_x = field_70179_y = 0.0D;
+            field_70249_b = 7;
+            inGround = true;
+            return;
+        }
+        double horizontal = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
+        field_70177_z = (float) (Math.atan2(field_70159_w, field_70179_y) * 180.0D / Math.PI);
+        field_70125_A = (float) (Math.atan2(field_70181_x, horizontal) * 180.0D / Math.PI);
+        double x = field_70165_t + field_70159_w;
+        double y = field_70163_u + field_70181_x;
+        double z = field_70161_v + field_70179_y;
+        float drag = func_70090_H() ? 0.8F : 0.99F;
+        field_70159_w *= drag;
+        field_70181_x *= drag;
+        field_70179_y *= drag;
+        field_70181_x -= 0.05D;
+        func_70107_b(x, y, z);
+    }
+
+    protected boolean func_70041_e_() {
+        return false;
+    }
+
+    public boolean func_70075_an() {
+        return false;
+    }
+
+    protected void func_70014_b(NBTTagCompound tag) {
+        tag.func_74774_a("shake", (byte) field_70249_b);
+        tag.func_74774_a("inGround", (byte) (inGround ? 1 : 0));
+        tag.func_74780_a("damage", damage);
+    }
+
+    protected void func_70037_a(NBTTagCompound tag) {
+        field_70249_b = tag.func_74771_c("shake") & 255;
+        inGround = tag.func_74771_c("inGround") == 1;
+        if (tag.func_74764_b("damage")) {
+            damage = tag.func_74769_h("damage");
+        }
+    }
+}

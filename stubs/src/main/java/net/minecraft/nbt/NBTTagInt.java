@@ -1,0 +1,79 @@
+// Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class NBTTagInt extends NBTBase.NBTPrimitive {
+    private int data;
+
+    public NBTTagInt(int data) {
+        this.data = data;
+    }
+
+    @Override
+    public byte func_74732_a() {
+        return 3;
+    }
+
+    @Override
+    public NBTBase func_74737_b() {
+        return new NBTTagInt(data);
+    }
+
+    @Override
+    void func_74734_a(DataOutput out) throws IOException {
+        out.writeInt(data);
+    }
+
+    @Override
+    void func_152446_a(DataInput in, int depth) throws IOException {
+        data = in.readInt();
+    }
+
+    @Override
+    public long func_150291_c() {
+        return (long) data;
+    }
+
+    @Override
+    public int func_150287_d() {
+        return (int) data;
+    }
+
+    @Override
+    public short func_150289_e() {
+        return (short) data;
+    }
+
+    @Override
+    public byte func_150290_f() {
+        return (byte) data;
+    }
+
+    @Override
+    public double func_150286_g() {
+        return (double) data;
+    }
+
+    @Override
+    public float func_150288_h() {
+        return (float) data;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return super.equals(other) && ((NBTTagInt) other).data == data;
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode() ^ data;
+    }
+
+    @Override
+    public String toString() {
+        return "" + data + "";
+    }
+}
