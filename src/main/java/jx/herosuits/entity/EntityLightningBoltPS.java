@@ -99,7 +99,7 @@ public class EntityLightningBoltPS extends EntityLightningBolt implements IEntit
                 Entity entity = (Entity) nearby.get(i);
                 if (entity instanceof EntityLivingBase && entity != player) {
                     
-                    entity.func_70097_a(HeroSuitsDamageSource.causeHeroSuitsDamage(entity, "lightning"), 8F);
+                    entity.func_70097_a(HeroSuitsDamageSource.causeHeroSuitsDamage(player, "lightning"), 8F);
                     // Clears the hurt cooldown so the 8 damage lands again on every active tick.
                     entity.field_70172_ad = 0;
                     ((EntityLivingBase) entity).field_70737_aN = 1;

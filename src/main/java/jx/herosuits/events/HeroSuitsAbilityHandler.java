@@ -95,8 +95,8 @@ public class HeroSuitsAbilityHandler {
                     // Throwing needs all three: an empty-air right click, a Might trait of at
                     // least 1.0, and an entity already riding the player. The true flag marks a
                     // throw, where pickUp sends false.
-                    if (event.action == PlayerInteractEvent.Action.RIGHT_CLICK_AIR && ((ItemBaseSuit)chest.func_77973_b()).getTraitMight(chest) >= 1.0F && player.field_70153_n != null) {
-                        HeroSuitsPacketHandler.INSTANCE.sendToAll(new PacketMountThrow(player, player.field_70153_n, true));
+                    if (event.action == PlayerInteractEvent.Action.RIGHT_CLICK_AIR && ((ItemBaseSuit)chest.func_77973_b()).getTraitMight(chest) >= 1.0F && player.field_70153_n != null && player.field_70170_p.field_72995_K) {
+                        HeroSuitsPacketHandler.INSTANCE.sendToServer(new PacketMountThrow(player, player.field_70153_n, true));
                     }
                 }
             }
@@ -123,8 +123,8 @@ public class HeroSuitsAbilityHandler {
             if (chest != null && chest.func_77973_b() instanceof ItemBaseSuit) {
                 // Picking up needs sneaking and a Might trait of at least 1.0. Display stands,
                 // sale displays and suit generators are excluded so they cannot be lifted.
-                if (((ItemBaseSuit)chest.func_77973_b()).getTraitMight(chest) >= 1.0F && player.func_70093_af() && !(event.target instanceof EntitySuitDisplay) && !(event.target instanceof EntitySaleDisplay) && !(event.target instanceof EntitySuitGenerator)) {
-                    HeroSuitsPacketHandler.INSTANCE.sendToAll(new PacketMountThrow(player, event.target, false));
+                if (((ItemBaseSuit)chest.func_77973_b()).getTraitMight(chest) >= 1.0F && player.func_70093_af() && !(event.target instanceof EntitySuitDisplay) && !(event.target instanceof EntitySaleDisplay) && !(event.target instanceof EntitySuitGenerator) && player.field_70170_p.field_72995_K) {
+                    HeroSuitsPacketHandler.INSTANCE.sendToServer(new PacketMountThrow(player, event.target, false));
                 }
             }
         }

@@ -225,13 +225,13 @@ public class HeroSuitsEffectHandler {
 				if (!player.field_70170_p.field_72995_K) {
 					float weaponDamage = 0;
 					if (player.func_71045_bC() != null) {
-						player.func_71045_bC();
+						for (Object modifier : player.func_71045_bC().func_111283_C().get(SharedMonsterAttributes.field_111264_e.func_111108_a())) {
+							weaponDamage += ((AttributeModifier)modifier).func_111164_d();
+						}
 					}
 					System.out.println("Base Damage: " + event.ammount);
 					damage += weaponDamage;
 					System.out.println("After Weapon: " + event.ammount);
-					// Damage is replaced, not added to: it becomes the suit strength, because
-					// weaponDamage stays 0.
 					event.ammount = damage;
 					System.out.println("Final Damage: " + event.ammount);
 				}

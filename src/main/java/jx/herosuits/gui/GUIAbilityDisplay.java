@@ -107,7 +107,7 @@ public class GUIAbilityDisplay extends Gui {
             ExtendedPlayer extPlayer = ExtendedPlayer.get(this.minecraft.field_71439_g);
             if (extPlayer != null) {
                 String points = "Points: " + extPlayer.getPlayerPoints();
-                fontrenderer.func_78261_a(points, xPos - 124, yPos + 14, 10562508);
+                fontrenderer.func_78261_a(points, HeroSuits.hudLeft ? xPos + 24 : xPos - 124, yPos + 14, 10562508);
             }
 
             GL11.glDisable(3042);

@@ -11,7 +11,7 @@ public class HeroSuitsPacketHandler {
     public static void init() {
         int id = 0;
         INSTANCE.registerMessage(PacketSyncExtendedPlayer.class, PacketSyncExtendedPlayer.class, id++, Side.CLIENT);
-        INSTANCE.registerMessage(PacketMountThrow.class, PacketMountThrow.class, id++, Side.CLIENT);
+        INSTANCE.registerMessage(PacketMountThrow.class, PacketMountThrow.class, id++, Side.SERVER);
         INSTANCE.registerMessage(PacketSuitAbility.class, PacketSuitAbility.class, id++, Side.SERVER);
         INSTANCE.registerMessage(PacketEyeBeamParticle.class, PacketEyeBeamParticle.class, id++, Side.CLIENT);
         INSTANCE.registerMessage(PacketBeamParticle.class, PacketBeamParticle.class, id++, Side.CLIENT);

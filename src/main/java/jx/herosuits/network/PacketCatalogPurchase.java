@@ -53,7 +53,7 @@ public class PacketCatalogPurchase implements IMessage, IMessageHandler<PacketCa
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         ExtendedPlayer props = ExtendedPlayer.get(player);
         ChatComponentText text = new ChatComponentText("You don't have enough Points to purchase this item."); 
-        if (DimensionManager.getWorld(dimension) == null) {
+        if (DimensionManager.getWorld(message.dimension) == null) {
             return null;
         }
         if (player != null) {

@@ -58,7 +58,7 @@ public class PacketPassword implements IMessage, IMessageHandler<PacketPassword,
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		ExtendedPlayer extPlayer = ExtendedPlayer.get(player);
 		
-		if(DimensionManager.getWorld(dimension) == null) return null;
+		if(DimensionManager.getWorld(message.dimension) == null) return null;
 		
 		if(player != null) for(int i = 0; i < PASSWORDS.size(); i++) {
 			if(PASSWORDS.get(i).password.equals(message.password) && extPlayer.getPlayerPoints() >= PASSWORDS.get(i).cost) {

@@ -43,7 +43,7 @@ public class PacketSuitAbility implements IMessage, IMessageHandler<PacketSuitAb
 	public IMessage onMessage(PacketSuitAbility message, MessageContext ctx) {
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		
-		if(DimensionManager.getWorld(dimension) == null) return null;
+		if(DimensionManager.getWorld(message.dimension) == null) return null;
 		
 		if(player.func_82165_m(HeroSuitsPotion.potionDazed.field_76415_H)) return null;
 		

@@ -12,7 +12,6 @@ import jx.herosuits.player.ExtendedPlayer;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraftforge.common.DimensionManager;
 
 public class PacketSyncExtendedPlayer implements IMessage, IMessageHandler<PacketSyncExtendedPlayer, IMessage> {
 	
@@ -46,8 +45,6 @@ public class PacketSyncExtendedPlayer implements IMessage, IMessageHandler<Packe
 	public IMessage onMessage(PacketSyncExtendedPlayer message, MessageContext ctx) {
 		EntityPlayer player = HeroSuits.proxy.getPlayerEntity(ctx);
 		ExtendedPlayer.get(player);
-		
-		if(DimensionManager.getWorld(dimension) == null) return null;
 		
 		if(player != null) {
 			ExtendedPlayer.get(player).loadNBTData(message.data);

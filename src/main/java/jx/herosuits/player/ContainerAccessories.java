@@ -89,7 +89,7 @@ public class ContainerAccessories extends Container
                     return null;
                 }
             }
-            else if (itemstack.func_77973_b() instanceof ItemArmor && !((Slot)this.field_75151_b.get(0)).func_75216_d())
+            else if (itemstack.func_77973_b() instanceof ItemArmor && !((Slot)this.field_75151_b.get(0)).func_75216_d() && ((Slot)this.field_75151_b.get(0)).func_75214_a(itemstack))
             {
                 if (!this.func_75135_a(itemstack1, 0, 1, false))
                 {

@@ -141,7 +141,7 @@ public class EntityCutlass extends EntityThrowable implements IEntityAdditionalS
 			EntityPlayerMP playerMp = (EntityPlayerMP) player;
 			if (playerMp.field_71135_a.func_147362_b().func_150724_d()) {
 
-				if (playerMp.field_70170_p == player.field_70170_p) {
+				if (playerMp.field_70170_p == this.field_70170_p) {
 
 					// Particles are sent to players within 32 blocks, once at the start point and
 					// once after the move.

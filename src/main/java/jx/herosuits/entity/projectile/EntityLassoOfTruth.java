@@ -88,7 +88,8 @@ public class EntityLassoOfTruth extends Entity implements IEntityAdditionalSpawn
 				living.func_70097_a(HeroSuitsDamageSource.causeHeroSuitsDamage(this.getOwner()), damage);
 				double dX = living.field_70165_t - getOwner().field_70165_t;
 				// pick a random direction when the target stands right on the owner
-				for (double dZ = living.field_70161_v - getOwner().field_70161_v; dX * dX + dZ * dZ < 0.0001D;)
+				double dZ = living.field_70161_v - getOwner().field_70161_v;
+				for (; dX * dX + dZ * dZ < 0.0001D;)
 				{
 					dX = (Math.random() - Math.random()) * 0.25D;
 					dZ = (Math.random() - Math.random()) * 0.25D;

@@ -7,6 +7,7 @@ import io.netty.buffer.ByteBuf;
 import jx.herosuits.HeroSuitsPotion;
 import jx.herosuits.HeroSuitsUtils;
 import jx.herosuits.entity.EntityLightningBoltPS;
+import jx.herosuits.item.suit.marvel.ItemThorSuit;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -92,6 +93,7 @@ public class EntityMjolnir extends EntityThrowable implements IEntityAdditionalS
       // Hitting the holder hands the item back and removes this entity. The cast requires the
       // holder to be an EntityPlayer.
       if (mObj.field_72308_g == player) {
+        setMjolnirFlag((EntityPlayer) player);
         HeroSuitsUtils.dropItemOnPlayer((EntityPlayer) player, new ItemStack(this.dropItem));
         func_70106_y();
       }
@@ -142,6 +144,14 @@ public class EntityMjolnir extends EntityThrowable implements IEntityAdditionalS
     }
   }
 
+  /** Marks the holder's Thor suit as holding the hammer again, so it can be thrown or summoned anew. */
+  private void setMjolnirFlag(EntityPlayer holder) {
+    ItemStack chest = holder.func_82169_q(2);
+    if (chest != null && chest.func_77973_b() instanceof ItemThorSuit && chest.func_77942_o()) {
+      chest.func_77978_p().func_74757_a("Mjolnir", true);
+    }
+  }
+
   @Override
   public void func_70071_h_() {
     super.func_70071_h_();
@@ -150,6 +160,7 @@ public class EntityMjolnir extends EntityThrowable implements IEntityAdditionalS
     // entity is, only when field_72995_K is false.
     if (this.field_70173_aa > 100 || (this.field_70192_c == null) || (this.field_70192_c.field_70128_L)) {
       if ((this.field_70192_c != null) && (!this.field_70192_c.field_70128_L)) {
+        setMjolnirFlag((EntityPlayer) this.field_70192_c);
         HeroSuitsUtils.dropItemOnPlayer((EntityPlayer) this.field_70192_c, new ItemStack(this.dropItem));
         func_70106_y();
       }

@@ -80,7 +80,7 @@ public class ComponentApartment extends StructureVillagePieces.Village
 
         // Clears the whole volume above the floor to air first, so terrain does not show through
         // the rooms. This must run before any level is built, or it would erase them.
-        this.func_151549_a(worldObj, blockBoundsIn, 0, 1, 0, 29, 37, 23, Blocks.field_150350_a, Blocks.field_150350_a, false);
+        this.func_151549_a(worldObj, blockBoundsIn, 0, 1, 0, 28, 36, 22, Blocks.field_150350_a, Blocks.field_150350_a, false);
         // The levels are built from the bottom up. Levels above 0 remove part of their own floor
         // for the stair opening, so the order matters.
         this.buildApartmentLevel(worldObj,blockBoundsIn,randomGenerator,0,false);

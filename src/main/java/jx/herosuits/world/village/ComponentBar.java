@@ -74,7 +74,7 @@ public class ComponentBar extends StructureVillagePieces.Village
         }  
 
         //BuildBase;
-        func_151549_a(world, sbb, 0,1,0, 25,6,37, Blocks.field_150350_a, Blocks.field_150350_a, false);
+        func_151549_a(world, sbb, 0,1,0, 24,6,36, Blocks.field_150350_a, Blocks.field_150350_a, false);
         // The hollow shell leaves its inside as air.
         func_151556_a(world, sbb, 0,0,0, 24,6,36, Blocks.field_150336_V, 0, Blocks.field_150350_a, 0, false);
         // The floor layer is filled after the shell and overwrites its bottom.

@@ -65,7 +65,7 @@ public class ComponentShop extends StructureVillagePieces.Village
         }
 
         //BuildBase;
-        func_151549_a(world, sbb, 0, 1, 0, 15, 6, 10, Blocks.field_150350_a, Blocks.field_150350_a, false);
+        func_151549_a(world, sbb, 0, 1, 0, 14, 5, 9, Blocks.field_150350_a, Blocks.field_150350_a, false);
         func_151556_a(world, sbb, 0, 0, 1, 14, 0, 9, Blocks.field_150406_ce, 9, Blocks.field_150406_ce, 9, false);
         // A strip at the front, z 0, sits in front of the door at x 4.
         func_151549_a(world, sbb, 3, 0, 0, 5, 0, 0, Blocks.field_150351_n, Blocks.field_150351_n, false);

@@ -67,6 +67,17 @@ public class HeroSuitsWorldGenerator implements IWorldGenerator
         // Forests
         if(BiomeDictionary.isBiomeOfType(biome, BiomeDictionary.Type.FOREST) && !BiomeDictionary.isBiomeOfType(biome, BiomeDictionary.Type.MOUNTAIN))
             spawnTreasureRoom(world, random, Blocks.field_150349_c, x, z, 800, Blocks.field_150336_V, Blocks.field_150333_U, 4);
+
+        // ---------------- STRUCTURES ---------------- //
+
+        spawnFacility(world, random, Blocks.field_150349_c, x, z, 800);
+
+        // One watchtower per generator, in the first overworld chunk populated.
+        if(!hasSpawnedTowers)
+        {
+            hasSpawnedTowers = true;
+            spawnWatchtower(world, random, x + 8, world.func_72976_f(x + 8, z + 8), z + 8);
+        }
     }
 
     private void generateNether(World world, Random random, int x, int z)

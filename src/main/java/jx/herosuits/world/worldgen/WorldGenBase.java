@@ -59,9 +59,9 @@ public abstract class WorldGenBase extends WorldGenerator
             if (!replace || this.getBlockAtCurrentPosition(world, blockX, blockY, blockZ, sbb).func_149688_o() != Material.field_151579_a)
             {
                 if ((blockX + blockZ) % 2 == 0)
-                    this.placeBlockAtCurrentPosition(world, block1, meta2, blockX, blockY, blockZ, sbb);
+                    this.placeBlockAtCurrentPosition(world, block1, meta1, blockX, blockY, blockZ, sbb);
                 else
-                    this.placeBlockAtCurrentPosition(world, block2, meta1, blockX, blockY, blockZ, sbb);
+                    this.placeBlockAtCurrentPosition(world, block2, meta2, blockX, blockY, blockZ, sbb);
             }
         }
     }

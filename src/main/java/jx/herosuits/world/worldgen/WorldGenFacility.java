@@ -76,8 +76,8 @@ public class WorldGenFacility extends WorldGenBase
     protected void create9x9(World world, StructureBoundingBox sbb, Random random, int posX, int posY, int posZ, int doorN, int doorS, int doorE, int doorW)
     {
         fillWithMetadataBlocks(world, boundingBox, posX, posY, posZ, posX+10, posY+5, posZ+10, HeroSuitsBlocks.blockDungeon, 0, Blocks.field_150350_a, 0, false);
-        fillWithMetadataBlocks(world, boundingBox, posX+1, 0, posZ+1, posX-1, 0, posZ-1, HeroSuitsBlocks.blockDungeonFloor, 0, HeroSuitsBlocks.blockDungeonFloor, 0, false);
-        fillWithMetadataBlocks(world, boundingBox, posX+1, 5, posZ+1, posX-1, 5, posZ-1, HeroSuitsBlocks.blockDungeon, 3, HeroSuitsBlocks.blockDungeon, 3, false);
+        fillWithMetadataBlocks(world, boundingBox, posX+1, posY, posZ+1, posX+9, posY, posZ+9, HeroSuitsBlocks.blockDungeonFloor, 0, HeroSuitsBlocks.blockDungeonFloor, 0, false);
+        fillWithMetadataBlocks(world, boundingBox, posX+1, posY+5, posZ+1, posX+9, posY+5, posZ+9, HeroSuitsBlocks.blockDungeon, 3, HeroSuitsBlocks.blockDungeon, 3, false);
 
         if(doorN > 0)
         {

@@ -77,6 +77,8 @@ public class Blocks {
     public static final Block field_150406_ce = add(new VanillaBlock("clayHardenedStained", Material.field_151576_e, true, true));
     /** stained_glass_pane */
     public static final Block field_150397_co = add(new VanillaBlock("thinStainedGlass", Material.field_151592_s, false, true));
+    /** ladder */
+    public static final Block field_150468_ap = add(new VanillaBlock("ladder", Material.field_151594_q, false, true));
 
     private static Block add(Block block) {
         Block.registerBlock(block);

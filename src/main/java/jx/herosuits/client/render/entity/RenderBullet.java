@@ -34,8 +34,8 @@ public class RenderBullet extends Render
 	{
 		GL11.glPushMatrix();
 		float scale = 0.5f;
-		GL11.glScalef(scale, scale, scale);
 		GL11.glTranslatef((float) x, (float) y, (float) z);
+		GL11.glScalef(scale, scale, scale);
 		this.func_110777_b(entity);
 		// The animation arguments are constants, so the pellet looks the same every frame.
 		this.model.func_78088_a(entity, 0.0f, 0.0f, 0.1f, 0, 0, 0.0625f);

@@ -47,8 +47,7 @@ public class RenderSaleDisplay extends RenderBiped {
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(((ICapeArmor) armor.func_77973_b()).getCapeTexture(armor));
 				if (model != null) {
 					GL11.glPushMatrix();
-					// The cape is anchored 1.5 above the entity, while the back accessory below
-					// has no vertical offset.
+					// The cape and the back accessory below are both anchored 1.5 above the entity.
 					GL11.glTranslatef((float) dub, (float) dub1 + 1.5F, (float) dub2);
 					GL11.glRotatef(entity.field_70761_aq, 0F, -1F, 0F);
 					// After the body turn about -Y, the model is flipped upside down about X.
@@ -63,7 +62,7 @@ public class RenderSaleDisplay extends RenderBiped {
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(((IBackAccessory) armor.func_77973_b()).getModelTexture(armor));
 				if (model != null) {
 					GL11.glPushMatrix();
-					GL11.glTranslatef((float) dub, (float) dub1, (float) dub2);
+					GL11.glTranslatef((float) dub, (float) dub1 + 1.5F, (float) dub2);
 					GL11.glRotatef(entity.field_70761_aq, 0F, -1F, 0F);
 					GL11.glRotatef(180f, 1f, 0f, 0f);
 					model.render(entity, partialTicks, 1f / 16f);

@@ -92,6 +92,7 @@ public class ItemAquamanSuit extends ItemBaseSuit implements IJumpAction {
                 if (player.field_70173_aa % 2 == 0) {
                     chest.func_77978_p().func_74768_a("Ability1Cooldown", 0);
                     skewer(player);
+                    skewer = itemstack.func_77978_p().func_74762_e(ItemAquamanSuit.skewer);
                 }
                 // Only the server advances the counter, so the client keeps stabbing until the
                 // server's tag comes back.

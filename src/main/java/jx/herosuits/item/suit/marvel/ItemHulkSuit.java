@@ -59,11 +59,10 @@ public class ItemHulkSuit extends ItemBaseSuit implements IJumpAction
 	{
 		if (itemstack != null && itemstack.func_77942_o())
 		{
-			// Each point of Rage subtracts 0.015, so 100 Rage subtracts 1.5. Note the base value
-			// here is taken from the speed array at the suit's rank.
+			// Each point of Rage subtracts 0.015, so 100 Rage subtracts 1.5.
 			int rage = itemstack.func_77978_p().func_74762_e(ItemHulkSuit.rageNBT);
 			float ragePenalty = rage * 0.015F;
-			return this.speed[getSuitRank(itemstack)] - ragePenalty;
+			return this.getTrait(itemstack, this.intelligence) - ragePenalty;
 		}
 		else
 		{

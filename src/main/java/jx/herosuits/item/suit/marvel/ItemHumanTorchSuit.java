@@ -216,8 +216,8 @@ public class ItemHumanTorchSuit extends ItemBaseSuit
                             2,
                             player.field_70165_t + (random.nextDouble() - 0.5)
                                     * (player.field_70130_N * 12.0D),
-                            (player.field_70163_u + random.nextDouble()
-                                    * (player.field_70131_O * 12.0D)) / 2,
+                            player.field_70163_u + random.nextDouble()
+                                    * (player.field_70131_O * 12.0D) / 2,
                             player.field_70161_v + (random.nextDouble() - 0.5)
                                     * (player.field_70130_N * 12.0D), 0.0D, 0.0D, 0.0D),
                             new NetworkRegistry.TargetPoint(world.field_73011_w.field_76574_g,
@@ -226,8 +226,8 @@ public class ItemHumanTorchSuit extends ItemBaseSuit
                             1,
                             player.field_70165_t + (random.nextDouble() - 0.5)
                                     * (player.field_70130_N * 12.0D),
-                            (player.field_70163_u + random.nextDouble()
-                                    * (player.field_70131_O * 12.0D)) / 2,
+                            player.field_70163_u + random.nextDouble()
+                                    * (player.field_70131_O * 12.0D) / 2,
                             player.field_70161_v + (random.nextDouble() - 0.5)
                                     * (player.field_70130_N * 12.0D), 0.0D, 0.0D, 0.0D),
                             new NetworkRegistry.TargetPoint(world.field_73011_w.field_76574_g,

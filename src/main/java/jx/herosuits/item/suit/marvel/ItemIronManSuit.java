@@ -308,7 +308,7 @@ public class ItemIronManSuit extends ItemBaseSuit implements IIronManSuit
 		if(chest != null && chest.func_77973_b() instanceof ItemIronManSuit && chest.func_77942_o())
 		{
 			boolean flying = chest.func_77978_p().func_74767_n(ItemIronManSuit.flying);
-			if(!flying)
+			if(flying)
 			{
 				player.field_70170_p.func_72956_a(player, "herosuits:ironManTakeOff", 3F, 1.0F);
 				

@@ -158,9 +158,7 @@ public class ItemSpiderManSuit extends ItemBaseSuit
 		        double dist = player.func_70068_e(entity);  // Squared distance
 		        if (dist >= 32) 
 		        {
-		        	// Stops at the first mob that is too far; mobs later in the list are not
-		        	// examined.
-		        	break;
+		        	continue;
 		        }
 		        
 		        // Only drawn while the game window has focus.
@@ -510,9 +508,7 @@ public class ItemSpiderManSuit extends ItemBaseSuit
 							    	double dist = player.func_70068_e(entity);  // Squared distance
 							        if (dist >= 16) 
 							        {
-							        	// Stops at the first entity out of range, so later
-							        	// entities in the list are not affected.
-							        	break;
+							        	continue;
 							        }
 							        else if (entity != player)
 							        {

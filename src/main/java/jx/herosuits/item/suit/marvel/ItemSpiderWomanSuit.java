@@ -219,8 +219,8 @@ public class ItemSpiderWomanSuit extends ItemBaseSuit {
                 player.func_82170_o(Potion.field_76436_u.field_76415_H);
             }
 
-            if (player.func_82165_m(Potion.field_76436_u.field_76415_H)) {
-                player.func_82170_o(Potion.field_76436_u.field_76415_H);
+            if (player.func_82165_m(Potion.field_82731_v.field_76415_H)) {
+                player.func_82170_o(Potion.field_82731_v.field_76415_H);
             }
 
             // Counters only advance on the server. Each tick while the stream counter is under 60

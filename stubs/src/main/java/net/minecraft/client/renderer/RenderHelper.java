@@ -9,4 +9,8 @@ public class RenderHelper {
     /** enableStandardItemLighting */
     public static void func_74519_b() {
     }
+
+    /** enableGUIStandardItemLighting */
+    public static void func_74520_c() {
+    }
 }

@@ -34,4 +34,9 @@ public class RenderManager {
         }
         return null;
     }
+
+    /** renderEntityWithPosYaw: nothing is drawn in the stand-in. */
+    public boolean func_147940_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+        return func_78713_a(entity) != null;
+    }
 }
