@@ -37,6 +37,7 @@ import jx.herosuits.client.model.suit.dc.ModelGreenArrowSuit;
 import jx.herosuits.client.model.suit.dc.ModelGreenLanternSuit;
 import jx.herosuits.client.model.suit.dc.ModelJayGarrickSuit;
 import jx.herosuits.client.model.suit.dc.ModelMartianManhunterSuit;
+import jx.herosuits.client.model.suit.dc.ModelNightwingSuit;
 import jx.herosuits.client.model.suit.dc.ModelPowerGirlSuit;
 import jx.herosuits.client.model.suit.dc.ModelStargirlSuit;
 import jx.herosuits.client.model.suit.dc.ModelSupergirlSuit;
@@ -210,6 +211,7 @@ public class ClientProxy extends CommonProxy {
     private static final ModelSupergirlSuit supergirlArmor = new ModelSupergirlSuit(0.2F);
     private static final ModelPowerGirlSuit powerGirlArmor = new ModelPowerGirlSuit(0.2F);
     private static final ModelJayGarrickSuit jayGarrickSuit = new ModelJayGarrickSuit(0.2F);
+    private static final ModelNightwingSuit nightwingArmor = new ModelNightwingSuit(0.2F);
     private static final ModelCaptainAmericaSuit captainAmericaArmor = new ModelCaptainAmericaSuit(0.2F);
     private static final ModelIronMan25Suit ironMan25Armor = new ModelIronMan25Suit(0.2F);
     private static final ModelThorSuit thorArmor = new ModelThorSuit(0.2F);
@@ -390,6 +392,11 @@ public class ClientProxy extends CommonProxy {
         this.armorModels.put("sinestro", greenLanternArmor);
         this.armorModels.put("jayGarrick", jayGarrickSuit);
         this.armorModels.put("professorZoom", flashArmor);
+        this.armorModels.put("nightwing", nightwingArmor);
+        this.armorModels.put("superboyJK", supermanArmor);
+        this.armorModels.put("superwoman", supermanArmor);
+        this.armorModels.put("wallyWest", flashArmor);
+        this.armorModels.put("wonderGirl", wonderWomanArmor);
         this.armorModels.put("captainAmerica", captainAmericaArmor);
         this.armorModels.put("ironMan25", ironMan25Armor);
         this.armorModels.put("thor", thorArmor);
@@ -415,6 +422,8 @@ public class ClientProxy extends CommonProxy {
         this.armorModels.put("thorFoster", thorFosterArmor);
         this.armorModels.put("spiderGwen", spiderGwenArmor);
         this.armorModels.put("spiderHam", spiderHamArmor);
+        // Doctor Strange has no dedicated model either; its suit only adds a cape.
+        this.armorModels.put("doctorStrange", genericArmor);
     }
 
     /**

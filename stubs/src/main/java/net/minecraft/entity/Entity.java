@@ -228,7 +228,7 @@ public abstract class Entity {
         func_70030_z();
     }
 
-    /** onEntityUpdate: previous positions, age, fire, rider */
+    /** onEntityUpdate: previous positions, hurt time, fire, rider */
     public void func_70030_z() {
         field_70141_P = field_70140_Q;
         field_70169_q = field_70142_S = field_70165_t;
@@ -236,7 +236,6 @@ public abstract class Entity {
         field_70166_s = field_70136_U = field_70161_v;
         field_70127_C = field_70125_A;
         field_70126_B = field_70177_z;
-        field_70173_aa++;
         if (field_70172_ad > 0) {
             field_70172_ad--;
         }

@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -336,6 +337,11 @@ public abstract class EntityLivingBase extends Entity {
     /** getActivePotionEffect */
     public PotionEffect func_70660_b(Potion potion) {
         return potions().get(Integer.valueOf(potion.field_76415_H));
+    }
+
+    /** getActivePotionEffects */
+    public Collection func_70651_bq() {
+        return potions().values();
     }
 
     /** addPotionEffect; an effect already active is combined with the new one */

@@ -115,6 +115,7 @@ public class World implements IBlockAccess {
     private static void updateEntities(List<Entity> list) {
         for (Entity entity : new ArrayList<Entity>(list)) {
             if (!entity.field_70128_L) {
+                entity.field_70173_aa++;
                 entity.func_70071_h_();
             }
         }

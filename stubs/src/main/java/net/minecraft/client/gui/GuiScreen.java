@@ -6,6 +6,8 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraftforge.client.event.GuiScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class GuiScreen extends Gui {
     /** itemRender */
@@ -20,7 +22,7 @@ public class GuiScreen extends Gui {
     /** fontRendererObj */
     public FontRenderer field_146289_q;
 
-    /** setWorldAndResolution: as the game does when it shows the screen; then initGui. */
+    /** setWorldAndResolution: as the game does when it shows the screen; then initGui, then InitGuiEvent.Post. */
     public void func_146280_a(Minecraft mc, int width, int height) {
         field_146297_k = mc;
         field_146289_q = mc.field_71466_p;
@@ -28,6 +30,7 @@ public class GuiScreen extends Gui {
         field_146295_m = height;
         field_146292_n.clear();
         func_73866_w_();
+        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent.Post(this, field_146292_n));
     }
 
     /** initGui */
@@ -49,7 +52,10 @@ public class GuiScreen extends Gui {
         }
     }
 
-    /** mouseClicked: a left click on a button runs actionPerformed for it. */
+    /**
+     * mouseClicked: a left click on a button runs actionPerformed for it, then ActionPerformedEvent.Post while this
+     * is still the screen shown.
+     */
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
         if (mouseButton != 0) {
             return;
@@ -58,6 +64,9 @@ public class GuiScreen extends Gui {
             GuiButton button = (GuiButton) o;
             if (button.func_146116_c(field_146297_k, mouseX, mouseY)) {
                 func_146284_a(button);
+                if (this.equals(field_146297_k.field_71462_r)) {
+                    MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(this, button, field_146292_n));
+                }
             }
         }
     }

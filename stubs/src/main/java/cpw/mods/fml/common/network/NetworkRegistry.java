@@ -54,7 +54,8 @@ public class NetworkRegistry {
 
     /**
      * Asks the last registered handler for the element of this side: on the server a non-null result becomes the
-     * player's open container, on the client it is displayed as the current screen.
+     * player's open container (and the client playing that player shows its screen), on the client it is displayed as
+     * the current screen.
      */
     public void openGui(EntityPlayer player, int id, World world, int x, int y, int z) {
         IGuiHandler handler = null;
@@ -69,6 +70,7 @@ public class NetworkRegistry {
             lastServerGuiElement = element;
             if (element != null) {
                 player.field_71070_bA = (Container) element;
+                openOnClient(handler, player, id, x, y, z);
             }
         } else {
             Object element = handler.getClientGuiElement(id, player, world, x, y, z);
@@ -76,6 +78,23 @@ public class NetworkRegistry {
             if (element != null) {
                 Minecraft.func_71410_x().func_147108_a((GuiScreen) element);
             }
+        }
+    }
+
+    /**
+     * As FML's open-gui message does: when the server opens a container for the player this client plays, the client
+     * asks the handler for its screen and shows it.
+     */
+    private void openOnClient(IGuiHandler handler, EntityPlayer serverPlayer, int id, int x, int y, int z) {
+        Minecraft minecraft = Minecraft.func_71410_x();
+        EntityPlayer client = minecraft.field_71439_g;
+        if (client == null || client.field_70170_p == null || !client.func_70005_c_().equals(serverPlayer.func_70005_c_())) {
+            return;
+        }
+        Object element = handler.getClientGuiElement(id, client, client.field_70170_p, x, y, z);
+        lastClientGuiElement = element;
+        if (element != null) {
+            minecraft.func_147108_a((GuiScreen) element);
         }
     }
 
