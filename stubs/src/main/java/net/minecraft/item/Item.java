@@ -91,9 +91,12 @@ public class Item {
         return index >= 0 && index < REGISTRY.size() ? REGISTRY.get(index) : null;
     }
 
-    /** getItemFromBlock: the ItemBlock registered for the block, or null */
+    /** getItemFromBlock: the ItemBlock registered for the block; a block without one (a vanilla block) gets one now */
     public static Item func_150898_a(Block block) {
         initVanilla();
+        if (block != null && !BLOCK_ITEMS.containsKey(block)) {
+            registerItem(new ItemBlock(block), null);
+        }
         return BLOCK_ITEMS.get(block);
     }
 

@@ -117,12 +117,13 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 
-    /** onLivingUpdate: also touches the entities around the player (item pickup) */
+    /** onLivingUpdate: ticks the inventory and worn armour, then touches the entities around the player (item pickup) */
     public void func_70636_d() {
         super.func_70636_d();
         if (field_70170_p == null || func_110143_aJ() <= 0.0F) {
             return;
         }
+        field_71071_by.func_70429_k();
         List<?> near = field_70170_p.func_72839_b(this, field_70121_D.func_72314_b(1.0D, 0.5D, 1.0D));
         if (near != null) {
             for (Object o : new ArrayList<Object>(near)) {
@@ -259,8 +260,14 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         return foodStats;
     }
 
-    /** triggerAchievement; no stat file here */
+    /** The stats (achievements) this player has been given, in order; no stat file here. */
+    public final List<StatBase> stats = new ArrayList<StatBase>();
+
+    /** triggerAchievement: kept in stats (once each) */
     public void func_71029_a(StatBase stat) {
+        if (!stats.contains(stat)) {
+            stats.add(stat);
+        }
     }
 
     /** openGui: handed to the registered gui handler */

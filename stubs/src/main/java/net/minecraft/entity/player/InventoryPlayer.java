@@ -27,6 +27,20 @@ public class InventoryPlayer implements IInventory {
         return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a[field_70461_c] : null;
     }
 
+    /** decrementAnimations: each main stack's per-tick update, then each worn armour piece's onArmorTick */
+    public void func_70429_k() {
+        for (int i = 0; i < field_70462_a.length; i++) {
+            if (field_70462_a[i] != null) {
+                field_70462_a[i].func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+            }
+        }
+        for (int i = 0; i < field_70460_b.length; i++) {
+            if (field_70460_b[i] != null) {
+                field_70460_b[i].func_77973_b().onArmorTick(field_70458_d.field_70170_p, field_70458_d, field_70460_b[i]);
+            }
+        }
+    }
+
     /** armorItemInSlot: 0 boots .. 3 helmet */
     public ItemStack func_70440_f(int slot) {
         return field_70460_b[slot];

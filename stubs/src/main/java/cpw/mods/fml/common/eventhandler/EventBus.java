@@ -32,6 +32,16 @@ public class EventBus {
         }
     }
 
+    /** Whether an object of the type is registered on this bus. */
+    public boolean isRegistered(Class<?> type) {
+        for (Listener listener : listeners) {
+            if (type.isInstance(listener.target)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void unregister(Object target) {
         for (int i = listeners.size() - 1; i >= 0; i--) {
             if (listeners.get(i).target == target) {

@@ -51,6 +51,11 @@ public class SimpleNetworkWrapper {
         handlers.get(side).put(requestMessageType, newInstance(messageHandler));
     }
 
+    /** The handler registered for the message type on the receiving side, or null. */
+    public IMessageHandler getHandler(Class<? extends IMessage> type, Side side) {
+        return handlers.get(side).get(type);
+    }
+
     /** Runs the server handler with the server player named like the client player; a reply goes back to it. */
     public void sendToServer(IMessage message) {
         EntityPlayer client = clientPlayer();
