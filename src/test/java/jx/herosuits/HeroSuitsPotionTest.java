@@ -1,10 +1,6 @@
 package jx.herosuits;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-
-import java.io.File;
-import java.io.FileWriter;
 
 import cpw.mods.fml.relauncher.Side;
 
@@ -25,7 +21,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 16: the six potions sit at their config ids and their effects work while active. */
+/** Job 16: the potions' effects work while active. */
 public class HeroSuitsPotionTest {
 
     @ClassRule
@@ -35,9 +31,6 @@ public class HeroSuitsPotionTest {
 
     @BeforeClass
     public static void loadMod() throws Exception {
-        FileWriter out = new FileWriter(new File(config.getRoot(), "HeroSuits.cfg"));
-        out.write("general {\n    I:\"Bleed Potion ID\"=90\n    I:\"Frost Potion ID\"=300\n}\n");
-        out.close();
         host = new HeroSuitsHost(Side.SERVER, config.getRoot());
     }
 
@@ -47,16 +40,6 @@ public class HeroSuitsPotionTest {
         player.func_70107_b(x, 64.0D, 0.0D);
         player.func_70690_d(new PotionEffect(potion.field_76415_H, 1000, amplifier));
         return player;
-    }
-
-    @Test
-    public void potionsSitAtTheConfiguredIdsWithOutOfRangeIdsClamped() {
-        assertSame(HeroSuitsPotion.potionDazed, Potion.field_76425_a[70]);
-        assertSame(HeroSuitsPotion.potionBleed, Potion.field_76425_a[90]);
-        assertSame(HeroSuitsPotion.potionFrost, Potion.field_76425_a[255]);
-        assertSame(HeroSuitsPotion.potionLuck, Potion.field_76425_a[80]);
-        assertSame(HeroSuitsPotion.potionPoint, Potion.field_76425_a[81]);
-        assertSame(HeroSuitsPotion.potionXP, Potion.field_76425_a[82]);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package jx.herosuits.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.List;
 
 import cpw.mods.fml.relauncher.Side;
 
+import jx.herosuits.HeroSuitsAchievements;
 import jx.herosuits.block.HeroSuitsBlocks;
 import jx.herosuits.entity.EntityPoint;
 import jx.herosuits.example.HeroSuitsHost;
@@ -34,7 +36,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 18: a player's kill of a mob (LivingDeathEvent) gives suit XP and a point orb worth picking up. */
+/** Job 18: a player's kill of a mob (LivingDeathEvent) gives suit XP and a point orb worth picking up; over 9000 points give an achievement. */
 public class HeroSuitsDropsEventHandlerTest {
 
     @ClassRule
@@ -128,5 +130,16 @@ public class HeroSuitsDropsEventHandlerTest {
             chestDropped |= ((EntityItem) entity).func_92059_d().func_77973_b() == chest;
         }
         assertTrue(chestDropped);
+    }
+
+    @Test
+    public void onlyMoreThan9000PointsGivesTheOver9000Achievement() {
+        EntityPlayerMP player = host.logIn("Saver");
+        ExtendedPlayer.get(player).setPlayerPoints(9000);
+        host.world.tick();
+        assertFalse(player.stats.contains(HeroSuitsAchievements.achievementOver9000));
+        ExtendedPlayer.get(player).addPlayerPoints(1);
+        host.world.tick();
+        assertTrue(player.stats.contains(HeroSuitsAchievements.achievementOver9000));
     }
 }

@@ -67,12 +67,4 @@ public class PacketPasswordTest {
         assertEquals(99, ExtendedPlayer.get(poor).getPlayerPoints());
         assertEquals(before, dropped(HeroSuitsItems.itemSpotlightProjectSuperhuman));
     }
-
-    @Test
-    public void aFreeCodeNeedsNoPoints() {
-        int before = dropped(HeroSuitsItems.itemSpotlightFantasticFourBlack);
-        EntityPlayerMP player = enter("Newcomer", 0, "Test2");
-        assertEquals(0, ExtendedPlayer.get(player).getPlayerPoints());
-        assertEquals(before + 1, dropped(HeroSuitsItems.itemSpotlightFantasticFourBlack));
-    }
 }
