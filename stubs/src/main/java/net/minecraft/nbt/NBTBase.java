@@ -64,17 +64,47 @@ public abstract class NBTBase {
 
     /** Number tags; the getters convert between number types. */
     public abstract static class NBTPrimitive extends NBTBase {
+        /** The held number; the getters below convert it. */
+        abstract Number value();
+
         /** getLong */
-        public abstract long func_150291_c();
+        public long func_150291_c() {
+            return value().longValue();
+        }
+
         /** getInt */
-        public abstract int func_150287_d();
+        public int func_150287_d() {
+            return value().intValue();
+        }
+
         /** getShort */
-        public abstract short func_150289_e();
+        public short func_150289_e() {
+            return value().shortValue();
+        }
+
         /** getByte */
-        public abstract byte func_150290_f();
+        public byte func_150290_f() {
+            return value().byteValue();
+        }
+
         /** getDouble */
-        public abstract double func_150286_g();
+        public double func_150286_g() {
+            return value().doubleValue();
+        }
+
         /** getFloat */
-        public abstract float func_150288_h();
+        public float func_150288_h() {
+            return value().floatValue();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return super.equals(other) && ((NBTPrimitive) other).value().equals(value());
+        }
+
+        @Override
+        public int hashCode() {
+            return super.hashCode() ^ value().hashCode();
+        }
     }
 }

@@ -33,43 +33,8 @@ public class NBTTagFloat extends NBTBase.NBTPrimitive {
     }
 
     @Override
-    public long func_150291_c() {
-        return (long) data;
-    }
-
-    @Override
-    public int func_150287_d() {
-        return (int) data;
-    }
-
-    @Override
-    public short func_150289_e() {
-        return (short) data;
-    }
-
-    @Override
-    public byte func_150290_f() {
-        return (byte) data;
-    }
-
-    @Override
-    public double func_150286_g() {
-        return (double) data;
-    }
-
-    @Override
-    public float func_150288_h() {
-        return (float) data;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return super.equals(other) && ((NBTTagFloat) other).data == data;
-    }
-
-    @Override
-    public int hashCode() {
-        return super.hashCode() ^ Float.floatToIntBits(data);
+    Number value() {
+        return data;
     }
 
     @Override

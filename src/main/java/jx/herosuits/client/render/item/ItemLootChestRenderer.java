@@ -5,10 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import jx.herosuits.client.model.ModelLootChest;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
@@ -17,41 +14,27 @@ import org.lwjgl.opengl.GL11;
  * its middle at y 16.5.
  */
 @SideOnly(Side.CLIENT)
-public class ItemLootChestRenderer implements IItemRenderer
+public class ItemLootChestRenderer extends RenderModelItem
 {
-	private static final ResourceLocation texture = new ResourceLocation("herosuits", "textures/blocks/model/lootChest.png");
-
 	private final ModelLootChest model = new ModelLootChest();
 
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type)
+	public ItemLootChestRenderer()
 	{
-		// The map view is left to the plain item drawing.
-		return type != ItemRenderType.FIRST_PERSON_MAP;
+		super(new ResourceLocation("herosuits", "textures/blocks/model/lootChest.png"));
 	}
 
 	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
+	protected void transformElsewhere()
 	{
-		// Drawn like a block: spinning and bobbing when dropped, the block view in a slot.
-		return helper == ItemRendererHelper.ENTITY_ROTATION || helper == ItemRendererHelper.ENTITY_BOBBING || helper == ItemRendererHelper.INVENTORY_BLOCK;
-	}
-
-	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data)
-	{
-		GL11.glPushMatrix();
-		Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
-
-		// In the hand the block space runs from 0 to 1, elsewhere it is centred on the origin.
-		if (type == ItemRenderType.EQUIPPED || type == ItemRenderType.EQUIPPED_FIRST_PERSON)
-			GL11.glTranslatef(0.5F, 0.5F, 0.5F);
-		// Turned upside down to stand, as on the ground.
-		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
+		super.transformElsewhere();
 		// Upside down, the middle (16.5 units, about 1.03 blocks, down the model) is brought to the
 		// origin.
 		GL11.glTranslatef(0.0F, -1.03F, 0.0F);
-		model.render(0.0625F);
-		GL11.glPopMatrix();
+	}
+
+	@Override
+	protected void renderModel(float scale)
+	{
+		model.render(scale);
 	}
 }

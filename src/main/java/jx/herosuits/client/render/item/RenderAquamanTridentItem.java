@@ -5,10 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import jx.herosuits.client.model.ModelAquamanTrident;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
@@ -17,50 +14,36 @@ import org.lwjgl.opengl.GL11;
  * with the prongs up (-y); it is 39 units long with its middle at y -5.
  */
 @SideOnly(Side.CLIENT)
-public class RenderAquamanTridentItem implements IItemRenderer
+public class RenderAquamanTridentItem extends RenderModelItem
 {
-	private static final ResourceLocation texture = new ResourceLocation("herosuits", "textures/items/model/aquamanTrident.png");
-
 	private final ModelAquamanTrident model = new ModelAquamanTrident();
 
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type)
+	public RenderAquamanTridentItem()
 	{
-		// The map view is left to the plain item drawing.
-		return type != ItemRenderType.FIRST_PERSON_MAP;
+		super(new ResourceLocation("herosuits", "textures/items/model/aquamanTrident.png"));
 	}
 
 	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
+	protected void transformInHand()
 	{
-		// Dropped, it spins and bobs like any item; in a slot it gets the centred block view.
-		return helper == ItemRendererHelper.ENTITY_ROTATION || helper == ItemRendererHelper.ENTITY_BOBBING || helper == ItemRendererHelper.INVENTORY_BLOCK;
+		// Held a third of the way up the shaft (near the model origin), prongs leaning up along the
+		// diagonal.
+		GL11.glTranslatef(0.4F, 0.35F, 0.0F);
+		GL11.glRotatef(135.0F, 0.0F, 0.0F, 1.0F);
 	}
 
 	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data)
+	protected void transformElsewhere()
 	{
-		GL11.glPushMatrix();
-		Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+		// Upright and centred: the middle of the model (y -5) is moved to the origin.
+		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
+		GL11.glScalef(0.4F, 0.4F, 0.4F);
+		GL11.glTranslatef(0.0F, 0.3F, 0.0F);
+	}
 
-		switch (type)
-		{
-		case EQUIPPED:
-		case EQUIPPED_FIRST_PERSON:
-			// Held a third of the way up the shaft (near the model origin), prongs leaning up along the
-			// diagonal.
-			GL11.glTranslatef(0.4F, 0.35F, 0.0F);
-			GL11.glRotatef(135.0F, 0.0F, 0.0F, 1.0F);
-			break;
-		default:
-			// Upright and centred: the middle of the model (y -5) is moved to the origin.
-			GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-			GL11.glScalef(0.4F, 0.4F, 0.4F);
-			GL11.glTranslatef(0.0F, 0.3F, 0.0F);
-			break;
-		}
-
-		model.render(0.0625F);
-		GL11.glPopMatrix();
+	@Override
+	protected void renderModel(float scale)
+	{
+		model.render(scale);
 	}
 }

@@ -5,10 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import jx.herosuits.client.model.ModelCosmicStaff;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
@@ -17,49 +14,35 @@ import org.lwjgl.opengl.GL11;
  * y with the star end up (-y); it is 54 units long with its middle at y -6.
  */
 @SideOnly(Side.CLIENT)
-public class RenderCosmicStaff implements IItemRenderer
+public class RenderCosmicStaff extends RenderModelItem
 {
-	private static final ResourceLocation texture = new ResourceLocation("herosuits", "textures/items/model/cosmicStaff.png");
-
 	private final ModelCosmicStaff model = new ModelCosmicStaff();
 
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type)
+	public RenderCosmicStaff()
 	{
-		// The map view is left to the plain item drawing.
-		return type != ItemRenderType.FIRST_PERSON_MAP;
+		super(new ResourceLocation("herosuits", "textures/items/model/cosmicStaff.png"));
 	}
 
 	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
+	protected void transformInHand()
 	{
-		// Dropped, it spins and bobs like any item; in a slot it gets the centred block view.
-		return helper == ItemRendererHelper.ENTITY_ROTATION || helper == ItemRendererHelper.ENTITY_BOBBING || helper == ItemRendererHelper.INVENTORY_BLOCK;
+		// Held a third of the way up the shaft (near the model origin), upright and leaning forward.
+		GL11.glTranslatef(0.5F, 0.4F, 0.0F);
+		GL11.glRotatef(160.0F, 0.0F, 0.0F, 1.0F);
 	}
 
 	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data)
+	protected void transformElsewhere()
 	{
-		GL11.glPushMatrix();
-		Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+		// Upright and centred: the middle of the model (y -6) is moved to the origin.
+		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
+		GL11.glScalef(0.3F, 0.3F, 0.3F);
+		GL11.glTranslatef(0.0F, 0.4F, 0.0F);
+	}
 
-		switch (type)
-		{
-		case EQUIPPED:
-		case EQUIPPED_FIRST_PERSON:
-			// Held a third of the way up the shaft (near the model origin), upright and leaning forward.
-			GL11.glTranslatef(0.5F, 0.4F, 0.0F);
-			GL11.glRotatef(160.0F, 0.0F, 0.0F, 1.0F);
-			break;
-		default:
-			// Upright and centred: the middle of the model (y -6) is moved to the origin.
-			GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-			GL11.glScalef(0.3F, 0.3F, 0.3F);
-			GL11.glTranslatef(0.0F, 0.4F, 0.0F);
-			break;
-		}
-
-		model.render(0.0625F);
-		GL11.glPopMatrix();
+	@Override
+	protected void renderModel(float scale)
+	{
+		model.render(scale);
 	}
 }

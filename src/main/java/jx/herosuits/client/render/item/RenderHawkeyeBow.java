@@ -5,10 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import jx.herosuits.client.model.ModelHawkeyeBow;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
@@ -17,49 +14,35 @@ import org.lwjgl.opengl.GL11;
  * units tall, with the grip at its middle (y 0).
  */
 @SideOnly(Side.CLIENT)
-public class RenderHawkeyeBow implements IItemRenderer
+public class RenderHawkeyeBow extends RenderModelItem
 {
-	private static final ResourceLocation texture = new ResourceLocation("herosuits", "textures/items/model/hawkeyeBow.png");
-
 	private final ModelHawkeyeBow model = new ModelHawkeyeBow();
 
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type)
+	public RenderHawkeyeBow()
 	{
-		// The map view is left to the plain item drawing.
-		return type != ItemRenderType.FIRST_PERSON_MAP;
+		super(new ResourceLocation("herosuits", "textures/items/model/hawkeyeBow.png"));
 	}
 
 	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
+	protected void transformInHand()
 	{
-		// Dropped, it spins and bobs like any item; in a slot it gets the centred block view.
-		return helper == ItemRendererHelper.ENTITY_ROTATION || helper == ItemRendererHelper.ENTITY_BOBBING || helper == ItemRendererHelper.INVENTORY_BLOCK;
+		// The grip goes to the hand and the bow stands upright, turned side on to the archer.
+		GL11.glTranslatef(0.5F, 0.5F, 0.0F);
+		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
+		GL11.glRotatef(90.0F, 0.0F, 1.0F, 0.0F);
+		GL11.glScalef(0.8F, 0.8F, 0.8F);
 	}
 
 	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data)
+	protected void transformElsewhere()
 	{
-		GL11.glPushMatrix();
-		Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
+		GL11.glScalef(0.45F, 0.45F, 0.45F);
+	}
 
-		switch (type)
-		{
-		case EQUIPPED:
-		case EQUIPPED_FIRST_PERSON:
-			// The grip goes to the hand and the bow stands upright, turned side on to the archer.
-			GL11.glTranslatef(0.5F, 0.5F, 0.0F);
-			GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-			GL11.glRotatef(90.0F, 0.0F, 1.0F, 0.0F);
-			GL11.glScalef(0.8F, 0.8F, 0.8F);
-			break;
-		default:
-			GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-			GL11.glScalef(0.45F, 0.45F, 0.45F);
-			break;
-		}
-
-		model.render(0.0625F);
-		GL11.glPopMatrix();
+	@Override
+	protected void renderModel(float scale)
+	{
+		model.render(scale);
 	}
 }

@@ -5,10 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import jx.herosuits.client.model.accessory.ModelNightcrawlerCutlass;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
@@ -17,50 +14,36 @@ import org.lwjgl.opengl.GL11;
  * with the blade up (-y) and the hilt at y 0 to 6.
  */
 @SideOnly(Side.CLIENT)
-public class RenderNightcrawlerCutlass implements IItemRenderer
+public class RenderNightcrawlerCutlass extends RenderModelItem
 {
-	private static final ResourceLocation texture = new ResourceLocation("herosuits", "textures/items/model/nightcrawlerCutlass.png");
-
 	private final ModelNightcrawlerCutlass model = new ModelNightcrawlerCutlass();
 
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type)
+	public RenderNightcrawlerCutlass()
 	{
-		// The map view is left to the plain item drawing.
-		return type != ItemRenderType.FIRST_PERSON_MAP;
+		super(new ResourceLocation("herosuits", "textures/items/model/nightcrawlerCutlass.png"));
 	}
 
 	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
+	protected void transformInHand()
 	{
-		// Dropped, it spins and bobs like any item; in a slot it gets the centred block view.
-		return helper == ItemRendererHelper.ENTITY_ROTATION || helper == ItemRendererHelper.ENTITY_BOBBING || helper == ItemRendererHelper.INVENTORY_BLOCK;
+		// The hilt goes to the hand at the lower corner of the item square; the blade leans up along
+		// the diagonal.
+		GL11.glTranslatef(0.35F, 0.3F, 0.0F);
+		GL11.glRotatef(135.0F, 0.0F, 0.0F, 1.0F);
 	}
 
 	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data)
+	protected void transformElsewhere()
 	{
-		GL11.glPushMatrix();
-		Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+		// Upright and centred: the model is 26 units long with its middle at y -7.
+		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
+		GL11.glScalef(0.6F, 0.6F, 0.6F);
+		GL11.glTranslatef(0.0F, 0.45F, 0.0F);
+	}
 
-		switch (type)
-		{
-		case EQUIPPED:
-		case EQUIPPED_FIRST_PERSON:
-			// The hilt goes to the hand at the lower corner of the item square; the blade leans up along
-			// the diagonal.
-			GL11.glTranslatef(0.35F, 0.3F, 0.0F);
-			GL11.glRotatef(135.0F, 0.0F, 0.0F, 1.0F);
-			break;
-		default:
-			// Upright and centred: the model is 26 units long with its middle at y -7.
-			GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-			GL11.glScalef(0.6F, 0.6F, 0.6F);
-			GL11.glTranslatef(0.0F, 0.45F, 0.0F);
-			break;
-		}
-
-		model.render(0.0625F);
-		GL11.glPopMatrix();
+	@Override
+	protected void renderModel(float scale)
+	{
+		model.render(scale);
 	}
 }

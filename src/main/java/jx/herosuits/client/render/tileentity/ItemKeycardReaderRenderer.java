@@ -4,11 +4,9 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import jx.herosuits.client.model.ModelKeycardReader;
+import jx.herosuits.client.render.item.RenderModelItem;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
@@ -17,39 +15,25 @@ import org.lwjgl.opengl.GL11;
  * front (-z) of the model origin, so it is moved back to the middle of the item.
  */
 @SideOnly(Side.CLIENT)
-public class ItemKeycardReaderRenderer implements IItemRenderer
+public class ItemKeycardReaderRenderer extends RenderModelItem
 {
-	private static final ResourceLocation texture = new ResourceLocation("herosuits", "textures/blocks/model/keycardReader.png");
-
 	private final ModelKeycardReader model = new ModelKeycardReader();
 
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type)
+	public ItemKeycardReaderRenderer()
 	{
-		// The map view is left to the plain item drawing.
-		return type != ItemRenderType.FIRST_PERSON_MAP;
+		super(new ResourceLocation("herosuits", "textures/blocks/model/keycardReader.png"));
 	}
 
 	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
+	protected void transformElsewhere()
 	{
-		// Drawn like a block: spinning and bobbing when dropped, the block view in a slot.
-		return helper == ItemRendererHelper.ENTITY_ROTATION || helper == ItemRendererHelper.ENTITY_BOBBING || helper == ItemRendererHelper.INVENTORY_BLOCK;
-	}
-
-	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data)
-	{
-		GL11.glPushMatrix();
-		Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
-
-		// In the hand the block space runs from 0 to 1, elsewhere it is centred on the origin.
-		if (type == ItemRenderType.EQUIPPED || type == ItemRenderType.EQUIPPED_FIRST_PERSON)
-			GL11.glTranslatef(0.5F, 0.5F, 0.5F);
-		// Turned upside down to stand, as on the ground.
-		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
+		super.transformElsewhere();
 		GL11.glTranslatef(0.0F, 0.0F, 0.53F);
-		model.render(0.0625F);
-		GL11.glPopMatrix();
+	}
+
+	@Override
+	protected void renderModel(float scale)
+	{
+		model.render(scale);
 	}
 }

@@ -5,53 +5,27 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import jx.herosuits.client.model.ModelBarStool;
 
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
-
-import org.lwjgl.opengl.GL11;
 
 /**
  * Draws the bar stool with its model, turned to the facing stored in the block meta. The model
  * reaches from the cushion at y -8.5 down to the feet at y 9.
  */
 @SideOnly(Side.CLIENT)
-public class RenderTileEntityBarStool extends TileEntitySpecialRenderer
+public class RenderTileEntityBarStool extends RenderTileEntityModel
 {
-	private static final ResourceLocation texture = new ResourceLocation("herosuits", "textures/blocks/model/barStool.png");
-
 	private final ModelBarStool model = new ModelBarStool();
 
-	@Override
-	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks)
+	public RenderTileEntityBarStool()
 	{
-		GL11.glPushMatrix();
 		// The feet (9 units below the origin) stand on the block floor.
-		GL11.glTranslatef((float) x + 0.5F, (float) y + 0.5625F, (float) z + 0.5F);
-		GL11.glRotatef(facingAngle(tileEntity.func_145832_p()), 0.0F, 1.0F, 0.0F);
-		// Models are built with y growing downward, so they are turned upside down to stand.
-		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-		this.func_147499_a(texture);
-		model.render(0.0625F);
-		GL11.glPopMatrix();
+		super(new ResourceLocation("herosuits", "textures/blocks/model/barStool.png"), 0.5625F);
 	}
 
-	/**
-	 * The block stores its facing as meta 2 (north), 3 (south), 4 (west) or 5 (east); the model's
-	 * front is at -z, which is north. Any other meta is drawn facing north.
-	 */
-	private static float facingAngle(int meta)
+	@Override
+	protected void renderModel(TileEntity tileEntity, float partialTicks, float scale)
 	{
-		switch (meta)
-		{
-		case 3:
-			return 180.0F;
-		case 4:
-			return 90.0F;
-		case 5:
-			return -90.0F;
-		default:
-			return 0.0F;
-		}
+		model.render(scale);
 	}
 }

@@ -5,52 +5,26 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import jx.herosuits.client.model.ModelCrate;
 
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
-
-import org.lwjgl.opengl.GL11;
 
 /**
  * Draws the crate block with its model, turned to the facing stored in the block meta. The model
  * is a 16-unit cube around its origin, so it is drawn from the middle of the block.
  */
 @SideOnly(Side.CLIENT)
-public class RenderTileEntityCrate extends TileEntitySpecialRenderer
+public class RenderTileEntityCrate extends RenderTileEntityModel
 {
-	private static final ResourceLocation texture = new ResourceLocation("herosuits", "textures/blocks/model/crate.png");
-
 	private final ModelCrate model = new ModelCrate();
 
-	@Override
-	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks)
+	public RenderTileEntityCrate()
 	{
-		GL11.glPushMatrix();
-		GL11.glTranslatef((float) x + 0.5F, (float) y + 0.5F, (float) z + 0.5F);
-		GL11.glRotatef(facingAngle(tileEntity.func_145832_p()), 0.0F, 1.0F, 0.0F);
-		// Models are built with y growing downward, so they are turned upside down to stand.
-		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-		this.func_147499_a(texture);
-		model.render(0.0625F);
-		GL11.glPopMatrix();
+		super(new ResourceLocation("herosuits", "textures/blocks/model/crate.png"), 0.5F);
 	}
 
-	/**
-	 * The block stores its facing as meta 2 (north), 3 (south), 4 (west) or 5 (east); the model's
-	 * front is at -z, which is north. Any other meta is drawn facing north.
-	 */
-	private static float facingAngle(int meta)
+	@Override
+	protected void renderModel(TileEntity tileEntity, float partialTicks, float scale)
 	{
-		switch (meta)
-		{
-		case 3:
-			return 180.0F;
-		case 4:
-			return 90.0F;
-		case 5:
-			return -90.0F;
-		default:
-			return 0.0F;
-		}
+		model.render(scale);
 	}
 }
