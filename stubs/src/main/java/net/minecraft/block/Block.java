@@ -16,7 +16,6 @@ import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IIcon;
@@ -106,11 +105,6 @@ public class Block {
     public static Block func_149729_e(int id) {
         Blocks.ensureRegistered();
         return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : Blocks.field_150350_a;
-    }
-
-    /** getBlockFromItem: the block of an ItemBlock, else air */
-    public static Block func_149634_a(Item item) {
-        return item instanceof ItemBlock ? ((ItemBlock) item).field_150939_a : Blocks.field_150350_a;
     }
 
     /** getMaterial */

@@ -44,18 +44,6 @@ public abstract class CommandBase implements ICommand {
         }
     }
 
-    /** parseIntBounded; tooSmall / tooBig outside [min, max] */
-    public static int func_71532_a(ICommandSender sender, String text, int min, int max) {
-        int value = func_71526_a(sender, text);
-        if (value < min) {
-            throw new NumberInvalidException("commands.generic.num.tooSmall", value, min);
-        }
-        if (value > max) {
-            throw new NumberInvalidException("commands.generic.num.tooBig", value, max);
-        }
-        return value;
-    }
-
     /** getCommandSenderAsPlayer */
     public static EntityPlayerMP func_71521_c(ICommandSender sender) {
         if (sender instanceof EntityPlayerMP) {

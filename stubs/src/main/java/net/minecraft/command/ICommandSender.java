@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
 package net.minecraft.command;
 
-import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.IChatComponent;
-import net.minecraft.world.World;
 
 public interface ICommandSender {
     /** getCommandSenderName */
@@ -14,10 +12,4 @@ public interface ICommandSender {
 
     /** canCommandSenderUseCommand(permission level, command name) */
     boolean func_70003_b(int level, String command);
-
-    /** getPlayerCoordinates */
-    ChunkCoordinates func_82114_b();
-
-    /** getEntityWorld */
-    World func_130014_f_();
 }

@@ -34,21 +34,6 @@ public abstract class CreativeTabs {
         return field_78032_a.length;
     }
 
-    /** getTabIndex */
-    public int func_78021_a() {
-        return index;
-    }
-
-    /** getTabLabel */
-    public String func_78013_b() {
-        return label;
-    }
-
-    /** getTranslatedTabLabel (the key) */
-    public String func_78024_c() {
-        return "itemGroup." + label;
-    }
-
     /** getTabIconItem */
     public abstract Item func_78016_d();
 
@@ -65,20 +50,10 @@ public abstract class CreativeTabs {
         return iconStack;
     }
 
-    /** getBackgroundImageName */
-    public String func_78015_f() {
-        return backgroundImageName;
-    }
-
     /** setBackgroundImageName */
     public CreativeTabs func_78025_a(String name) {
         this.backgroundImageName = name;
         return this;
-    }
-
-    /** drawInForegroundOfTab */
-    public boolean func_78019_g() {
-        return drawTitle;
     }
 
     /** setNoTitle */

@@ -543,11 +543,6 @@ public abstract class Entity {
         return getFlag(5);
     }
 
-    /** setInvisible */
-    public void func_82142_c(boolean invisible) {
-        setFlag(5, invisible);
-    }
-
     /** getAir */
     public int func_70086_ai() {
         return field_70180_af.func_75693_b(1);

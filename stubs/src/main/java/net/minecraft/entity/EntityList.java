@@ -38,20 +38,10 @@ public class EntityList {
         classToString.put(entityClass, name);
     }
 
-    /** Maps a name and a global id to a class. */
-    public static void addMapping(Class<? extends Entity> entityClass, String name, int id) {
-        addMapping(entityClass, name);
-        field_75623_d.put(Integer.valueOf(id), entityClass);
-    }
-
     /** getStringFromID: the name of the class under a global id, or null. */
     public static String func_75617_a(int id) {
         Class<? extends Entity> entityClass = field_75623_d.get(Integer.valueOf(id));
         return entityClass == null ? null : classToString.get(entityClass);
-    }
-
-    public static Class<? extends Entity> getClassFromName(String name) {
-        return stringToClass.get(name);
     }
 
     public static String getNameFromClass(Class<? extends Entity> entityClass) {

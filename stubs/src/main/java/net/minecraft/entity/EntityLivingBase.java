@@ -32,10 +32,9 @@ public abstract class EntityLivingBase extends Entity {
     /** swingProgressInt, isSwingInProgress */
     public int field_110158_av;
     public boolean field_82175_bq;
-    /** hurtTime, maxHurtTime, deathTime, maxHurtResistantTime */
+    /** hurtTime, maxHurtTime, maxHurtResistantTime */
     public int field_70737_aN;
     public int field_70738_aO;
-    public int field_70725_aQ;
     public int field_70771_an = 20;
     /** lastDamage */
     protected float field_110153_bc;

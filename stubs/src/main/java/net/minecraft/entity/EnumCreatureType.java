@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
 package net.minecraft.entity;
 
-public enum EnumCreatureType { monster, creature, ambient, waterCreature }
+public enum EnumCreatureType { }

@@ -13,8 +13,6 @@ public abstract class Container {
     /** inventorySlots */
     @SuppressWarnings("rawtypes")
     public List field_75151_b = new ArrayList();
-    /** windowId */
-    public int field_75152_c;
 
     /** addSlotToContainer */
     @SuppressWarnings("unchecked")
@@ -28,10 +26,6 @@ public abstract class Container {
     /** getSlot */
     public Slot func_75139_a(int index) {
         return (Slot) field_75151_b.get(index);
-    }
-
-    /** detectAndSendChanges: nothing to send in the stand-in */
-    public void func_75142_b() {
     }
 
     /** canInteractWith */

@@ -58,16 +58,6 @@ public class Slot {
         return field_75224_c.func_70297_j_();
     }
 
-    /** decrStackSize */
-    public ItemStack func_75209_a(int amount) {
-        return field_75224_c.func_70298_a(slotIndex, amount);
-    }
-
-    /** isSlotInInventory */
-    public boolean func_75217_a(IInventory inventory, int index) {
-        return inventory == field_75224_c && index == slotIndex;
-    }
-
     /** canTakeStack */
     public boolean func_82869_a(EntityPlayer player) {
         return true;

@@ -4,10 +4,7 @@ package net.minecraft.item;
 import net.minecraft.util.EnumChatFormatting;
 
 public enum EnumRarity {
-    common(EnumChatFormatting.WHITE, "Common"),
-    uncommon(EnumChatFormatting.YELLOW, "Uncommon"),
-    rare(EnumChatFormatting.AQUA, "Rare"),
-    epic(EnumChatFormatting.LIGHT_PURPLE, "Epic");
+    common(EnumChatFormatting.WHITE, "Common");
 
     /** rarityColor */
     public final EnumChatFormatting field_77937_e;

@@ -100,12 +100,6 @@ public class Item {
         return BLOCK_ITEMS.get(block);
     }
 
-    /** The item registered under a name, or null. */
-    public static Item getItemByName(String name) {
-        initVanilla();
-        return NAMES.get(name);
-    }
-
     /** The registered items in id order. */
     public static List<Item> registeredItems() {
         initVanilla();
@@ -134,11 +128,6 @@ public class Item {
         return maxDamage;
     }
 
-    /** isDamageable */
-    public boolean func_77645_m() {
-        return maxDamage > 0 && !field_77789_bW;
-    }
-
     /** setHasSubtypes */
     public Item func_77627_a(boolean hasSubtypes) {
         this.field_77789_bW = hasSubtypes;
@@ -159,11 +148,6 @@ public class Item {
     public Item func_77664_n() {
         this.field_77787_bX = true;
         return this;
-    }
-
-    /** isFull3D */
-    public boolean func_77662_d() {
-        return field_77787_bX;
     }
 
     /** setUnlocalizedName */
@@ -257,11 +241,6 @@ public class Item {
     /** getItemUseAction */
     public EnumAction func_77661_b(ItemStack stack) {
         return EnumAction.none;
-    }
-
-    /** hitEntity */
-    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-        return false;
     }
 
     /** addInformation (tooltip lines) */

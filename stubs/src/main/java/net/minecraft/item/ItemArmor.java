@@ -22,11 +22,6 @@ public class ItemArmor extends Item {
         this.field_77777_bU = 1;
     }
 
-    /** getArmorMaterial */
-    public ArmorMaterial func_82812_d() {
-        return material;
-    }
-
     @Override
     public int func_77619_b() {
         return material.func_78045_a();
@@ -44,10 +39,7 @@ public class ItemArmor extends Item {
     }
 
     public enum ArmorMaterial {
-        CLOTH(5, new int[] {1, 3, 2, 1}, 15),
-        CHAIN(15, new int[] {2, 5, 4, 1}, 12),
         IRON(15, new int[] {2, 6, 5, 2}, 9),
-        GOLD(7, new int[] {2, 5, 3, 1}, 25),
         DIAMOND(33, new int[] {3, 8, 6, 3}, 10);
 
         private static final int[] MAX_DAMAGE = {11, 16, 15, 13};

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumChatFormatting;
@@ -123,27 +122,6 @@ public final class ItemStack {
         return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h());
     }
 
-    /**
-     * damageItem: adds damage; past the maximum the stack loses one item and its damage restarts at 0. Players in
-     * creative mode take no damage.
-     */
-    public void func_77972_a(int amount, EntityLivingBase entity) {
-        if (!func_77984_f()) {
-            return;
-        }
-        if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
-            return;
-        }
-        itemDamage += amount;
-        if (itemDamage > func_77958_k()) {
-            --field_77994_a;
-            if (field_77994_a < 0) {
-                field_77994_a = 0;
-            }
-            itemDamage = 0;
-        }
-    }
-
     /** splitStack: takes amount items off into a new stack (tag copied) */
     public ItemStack func_77979_a(int amount) {
         ItemStack part = new ItemStack(item, amount, itemDamage);
@@ -178,11 +156,6 @@ public final class ItemStack {
         field_77990_d = tag;
     }
 
-    /** isItemEqual: same item and damage */
-    public boolean func_77969_a(ItemStack other) {
-        return other != null && item == other.item && itemDamage == other.itemDamage;
-    }
-
     /** areItemStackTagsEqual */
     public static boolean func_77970_a(ItemStack a, ItemStack b) {
         if (a == null && b == null) {
@@ -195,22 +168,6 @@ public final class ItemStack {
             return b.field_77990_d == null;
         }
         return a.field_77990_d.equals(b.field_77990_d);
-    }
-
-    /** areItemStacksEqual: item, size, damage and tag */
-    public static boolean func_77989_b(ItemStack a, ItemStack b) {
-        if (a == null && b == null) {
-            return true;
-        }
-        if (a == null || b == null) {
-            return false;
-        }
-        return a.field_77994_a == b.field_77994_a && a.func_77969_a(b) && func_77970_a(a, b);
-    }
-
-    /** getUnlocalizedName */
-    public String func_77977_a() {
-        return item.func_77667_c(this);
     }
 
     /** getDisplayName: the custom name (display.Name) or the item's name for the stack */

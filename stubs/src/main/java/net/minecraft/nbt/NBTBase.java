@@ -7,14 +7,6 @@ import java.io.IOException;
 
 public abstract class NBTBase {
     // Tag type ids as vanilla numbers them.
-    public static final int TAG_END = 0;
-    public static final int TAG_BYTE = 1;
-    public static final int TAG_SHORT = 2;
-    public static final int TAG_INT = 3;
-    public static final int TAG_LONG = 4;
-    public static final int TAG_FLOAT = 5;
-    public static final int TAG_DOUBLE = 6;
-    public static final int TAG_BYTE_ARRAY = 7;
     public static final int TAG_STRING = 8;
     public static final int TAG_LIST = 9;
     public static final int TAG_COMPOUND = 10;
@@ -66,11 +58,6 @@ public abstract class NBTBase {
     public abstract static class NBTPrimitive extends NBTBase {
         /** The held number; the getters below convert it. */
         abstract Number value();
-
-        /** getLong */
-        public long func_150291_c() {
-            return value().longValue();
-        }
 
         /** getInt */
         public int func_150287_d() {

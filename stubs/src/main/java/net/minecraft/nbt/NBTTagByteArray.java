@@ -13,11 +13,6 @@ public class NBTTagByteArray extends NBTBase {
         this.data = data;
     }
 
-    /** getByteArray */
-    public byte[] func_150292_c() {
-        return data;
-    }
-
     @Override
     public byte func_74732_a() {
         return 7;

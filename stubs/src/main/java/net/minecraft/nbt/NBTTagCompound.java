@@ -6,15 +6,9 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private Map<String, NBTBase> tagMap = new LinkedHashMap<String, NBTBase>();
-
-    /** keySet */
-    public Set<String> func_150296_c() {
-        return tagMap.keySet();
-    }
 
     /** setTag */
     public void func_74782_a(String key, NBTBase tag) {
@@ -36,11 +30,6 @@ public class NBTTagCompound extends NBTBase {
         tagMap.put(key, new NBTTagInt(value));
     }
 
-    /** setLong */
-    public void func_74772_a(String key, long value) {
-        tagMap.put(key, new NBTTagLong(value));
-    }
-
     /** setFloat */
     public void func_74776_a(String key, float value) {
         tagMap.put(key, new NBTTagFloat(value));
@@ -54,11 +43,6 @@ public class NBTTagCompound extends NBTBase {
     /** setString */
     public void func_74778_a(String key, String value) {
         tagMap.put(key, new NBTTagString(value));
-    }
-
-    /** setByteArray */
-    public void func_74773_a(String key, byte[] value) {
-        tagMap.put(key, new NBTTagByteArray(value));
     }
 
     /** setIntArray */
@@ -118,12 +102,6 @@ public class NBTTagCompound extends NBTBase {
         return tag == null ? 0 : tag.func_150287_d();
     }
 
-    /** getLong */
-    public long func_74763_f(String key) {
-        NBTBase.NBTPrimitive tag = number(key);
-        return tag == null ? 0L : tag.func_150291_c();
-    }
-
     /** getFloat */
     public float func_74760_g(String key) {
         NBTBase.NBTPrimitive tag = number(key);
@@ -139,11 +117,6 @@ public class NBTTagCompound extends NBTBase {
     /** getString */
     public String func_74779_i(String key) {
         return func_150297_b(key, TAG_STRING) ? ((NBTTagString) tagMap.get(key)).func_150285_a_() : "";
-    }
-
-    /** getByteArray */
-    public byte[] func_74770_j(String key) {
-        return func_150297_b(key, TAG_BYTE_ARRAY) ? ((NBTTagByteArray) tagMap.get(key)).func_150292_c() : new byte[0];
     }
 
     /** getIntArray */
@@ -168,16 +141,6 @@ public class NBTTagCompound extends NBTBase {
     /** getBoolean */
     public boolean func_74767_n(String key) {
         return func_74771_c(key) != 0;
-    }
-
-    /** removeTag */
-    public void func_82580_o(String key) {
-        tagMap.remove(key);
-    }
-
-    /** hasNoTags */
-    public boolean func_82582_d() {
-        return tagMap.isEmpty();
     }
 
     @Override

@@ -34,11 +34,6 @@ public class NBTTagList extends NBTBase {
         }
     }
 
-    /** removeTag */
-    public NBTBase func_74744_a(int index) {
-        return tagList.remove(index);
-    }
-
     /** getCompoundTagAt */
     public NBTTagCompound func_150305_b(int index) {
         if (index >= 0 && index < tagList.size()) {
@@ -50,28 +45,12 @@ public class NBTTagList extends NBTBase {
         return new NBTTagCompound();
     }
 
-    /** getIntArrayAt */
-    public int[] func_150306_c(int index) {
-        if (index >= 0 && index < tagList.size() && tagList.get(index).func_74732_a() == 11) {
-            return ((NBTTagIntArray) tagList.get(index)).func_150302_c();
-        }
-        return new int[0];
-    }
-
     /** getDoubleAt */
     public double func_150309_d(int index) {
         if (index >= 0 && index < tagList.size() && tagList.get(index).func_74732_a() == 6) {
             return ((NBTTagDouble) tagList.get(index)).func_150286_g();
         }
         return 0D;
-    }
-
-    /** getFloatAt */
-    public float func_150308_e(int index) {
-        if (index >= 0 && index < tagList.size() && tagList.get(index).func_74732_a() == 5) {
-            return ((NBTTagFloat) tagList.get(index)).func_150288_h();
-        }
-        return 0F;
     }
 
     /** getStringTagAt; other tags give their text form */

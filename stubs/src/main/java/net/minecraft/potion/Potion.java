@@ -57,11 +57,6 @@ public class Potion {
         return this;
     }
 
-    /** getName */
-    public String func_76393_a() {
-        return name;
-    }
-
     /** setIconIndex */
     protected Potion func_76399_b(int x, int y) {
         statusIconIndex = x + y * 8;

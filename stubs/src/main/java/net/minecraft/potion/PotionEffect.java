@@ -41,19 +41,9 @@ public class PotionEffect {
         return potionID;
     }
 
-    /** getDuration */
-    public int func_76459_b() {
-        return duration;
-    }
-
     /** getAmplifier */
     public int func_76458_c() {
         return amplifier;
-    }
-
-    /** getIsAmbient */
-    public boolean func_82720_e() {
-        return isAmbient;
     }
 
     /** onUpdate: counts the duration down; false once it has run out */

@@ -2,7 +2,6 @@
 package net.minecraft.server;
 
 import net.minecraft.server.management.ServerConfigurationManager;
-import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 
 /** The server singleton that a host makes with new MinecraftServer(); its worlds live in DimensionManager. */
@@ -36,10 +35,5 @@ public class MinecraftServer {
     /** getAllUsernames */
     public String[] func_71213_z() {
         return configManager.func_72369_d();
-    }
-
-    /** worldServerForDimension */
-    public World func_71218_a(int dimension) {
-        return DimensionManager.getWorld(dimension);
     }
 }

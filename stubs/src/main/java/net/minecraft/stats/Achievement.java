@@ -14,7 +14,6 @@ public class Achievement extends StatBase {
     public final Achievement field_75992_c;
     /** theItemStack (icon) */
     public final ItemStack field_75990_d;
-    private boolean special;
 
     public Achievement(String id, String name, int column, int row, Item icon, Achievement parent) {
         this(id, name, column, row, new ItemStack(icon), parent);
@@ -38,16 +37,5 @@ public class Achievement extends StatBase {
     public Achievement func_75971_g() {
         super.func_75971_g();
         return this;
-    }
-
-    /** setSpecial */
-    public Achievement func_75987_b() {
-        this.special = true;
-        return this;
-    }
-
-    /** getSpecial */
-    public boolean func_75984_f() {
-        return special;
     }
 }

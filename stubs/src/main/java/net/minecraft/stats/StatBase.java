@@ -27,11 +27,6 @@ public class StatBase {
         return this;
     }
 
-    /** func_150951_e: the stat's name */
-    public IChatComponent func_150951_e() {
-        return statName;
-    }
-
     @Override
     public String toString() {
         return "Stat{id=" + field_75975_e + ", name=" + statName.func_150260_c() + "}";

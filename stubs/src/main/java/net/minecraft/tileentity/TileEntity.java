@@ -4,9 +4,6 @@ package net.minecraft.tileentity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
-import net.minecraft.init.Blocks;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class TileEntity {
@@ -31,25 +28,6 @@ public class TileEntity {
         ID_BY_CLASS.put(type, id);
     }
 
-    /** readFromNBT: the coordinates */
-    public void func_145839_a(NBTTagCompound tag) {
-        this.field_145851_c = tag.func_74762_e("x");
-        this.field_145848_d = tag.func_74762_e("y");
-        this.field_145849_e = tag.func_74762_e("z");
-    }
-
-    /** writeToNBT: the registered id and the coordinates */
-    public void func_145841_b(NBTTagCompound tag) {
-        String id = ID_BY_CLASS.get(getClass());
-        if (id == null) {
-            throw new IllegalStateException(getClass().getName() + " is missing a mapping");
-        }
-        tag.func_74778_a("id", id);
-        tag.func_74768_a("x", field_145851_c);
-        tag.func_74768_a("y", field_145848_d);
-        tag.func_74768_a("z", field_145849_e);
-    }
-
     /** updateEntity: called each world tick while canUpdate() */
     public void func_145845_h() {
     }
@@ -62,10 +40,6 @@ public class TileEntity {
     /** receiveClientEvent: true when the event was handled */
     public boolean func_145842_c(int id, int value) {
         return false;
-    }
-
-    /** markDirty */
-    public void func_70296_d() {
     }
 
     /** isInvalid */
@@ -85,11 +59,6 @@ public class TileEntity {
 
     /** updateContainingBlockInfo: block and meta are read from the world each time, so nothing is cached */
     public void func_145836_u() {
-    }
-
-    /** getBlockType: the block at this position, air without a world */
-    public Block func_145838_q() {
-        return field_145850_b == null ? Blocks.field_150350_a : field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e);
     }
 
     /** getBlockMetadata */

@@ -30,11 +30,6 @@ public class AxisAlignedBB {
         return this;
     }
 
-    /** copy */
-    public AxisAlignedBB func_72329_c() {
-        return new AxisAlignedBB(field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f);
-    }
-
     /** addCoord: a new box stretched by the vector on the side it points to */
     public AxisAlignedBB func_72321_a(double x, double y, double z) {
         return new AxisAlignedBB(field_72340_a + Math.min(x, 0), field_72338_b + Math.min(y, 0), field_72339_c + Math.min(z, 0),
@@ -44,21 +39,6 @@ public class AxisAlignedBB {
     /** expand: a new box grown by the amounts on both sides */
     public AxisAlignedBB func_72314_b(double x, double y, double z) {
         return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-    }
-
-    /** contract: a new box shrunk by the amounts on both sides */
-    public AxisAlignedBB func_72331_e(double x, double y, double z) {
-        return func_72314_b(-x, -y, -z);
-    }
-
-    /** getOffsetBoundingBox: a new moved box */
-    public AxisAlignedBB func_72325_c(double x, double y, double z) {
-        return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-    }
-
-    /** offset: moves this box */
-    public AxisAlignedBB func_72317_d(double x, double y, double z) {
-        return func_72324_b(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
     }
 
     /** intersectsWith: overlap of positive volume */

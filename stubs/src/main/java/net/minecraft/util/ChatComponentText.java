@@ -8,18 +8,8 @@ public class ChatComponentText extends ChatComponentStyle {
         this.text = text;
     }
 
-    /** getChatComponentText_TextValue */
-    public String func_150265_g() {
-        return text;
-    }
-
     @Override
     public String func_150261_e() {
         return text;
-    }
-
-    @Override
-    public IChatComponent func_150259_f() {
-        return copyInto(new ChatComponentText(text));
     }
 }

@@ -23,16 +23,6 @@ public class ChatComponentTranslation extends ChatComponentStyle {
         }
     }
 
-    /** getKey */
-    public String func_150268_i() {
-        return key;
-    }
-
-    /** getFormatArgs */
-    public Object[] func_150271_j() {
-        return args;
-    }
-
     @Override
     public String func_150261_e() {
         if (!StatCollector.func_94522_b(key)) {
@@ -73,14 +63,5 @@ public class ChatComponentTranslation extends ChatComponentStyle {
         }
         Object arg = args[index];
         return arg instanceof IChatComponent ? ((IChatComponent) arg).func_150260_c() : String.valueOf(arg);
-    }
-
-    @Override
-    public IChatComponent func_150259_f() {
-        Object[] copied = new Object[args.length];
-        for (int i = 0; i < args.length; i++) {
-            copied[i] = args[i] instanceof IChatComponent ? ((IChatComponent) args[i]).func_150259_f() : args[i];
-        }
-        return copyInto(new ChatComponentTranslation(key, copied));
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 
 /** Damage caused by an entity. */
 public class EntityDamageSource extends DamageSource {
@@ -16,9 +15,5 @@ public class EntityDamageSource extends DamageSource {
 
     public Entity func_76346_g() {
         return field_76386_o;
-    }
-
-    public IChatComponent func_151519_b(EntityLivingBase entity) {
-        return new ChatComponentTranslation("death.attack." + field_76373_n, new Object[] {entity.func_145748_c_(), field_76386_o.func_145748_c_()});
     }
 }

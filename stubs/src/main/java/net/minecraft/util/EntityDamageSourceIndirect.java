@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 
 /** Damage by one entity (e.g. a projectile) on behalf of another (its owner). */
 public class EntityDamageSourceIndirect extends EntityDamageSource {
@@ -19,10 +18,5 @@ public class EntityDamageSourceIndirect extends EntityDamageSource {
 
     public Entity func_76346_g() {
         return indirectEntity;
-    }
-
-    public IChatComponent func_151519_b(EntityLivingBase entity) {
-        Entity owner = indirectEntity == null ? field_76386_o : indirectEntity;
-        return new ChatComponentTranslation("death.attack." + field_76373_n, new Object[] {entity.func_145748_c_(), owner.func_145748_c_()});
     }
 }

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft 1.7.10 / Forge, written from the mod's calls; not the real code.
 package net.minecraft.util;
 
-import java.util.regex.Pattern;
-
 public enum EnumChatFormatting {
     BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), GRAY('7'),
     DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f'),
-    OBFUSCATED('k', true), BOLD('l', true), STRIKETHROUGH('m', true), UNDERLINE('n', true), ITALIC('o', true),
+    BOLD('l', true), ITALIC('o', true),
     RESET('r');
 
-    private static final Pattern CODES = Pattern.compile("(?i)\u00a7[0-9A-FK-OR]");
     private final char code;
     private final boolean fancy;
 
@@ -20,21 +17,6 @@ public enum EnumChatFormatting {
     EnumChatFormatting(char code, boolean fancy) {
         this.code = code;
         this.fancy = fancy;
-    }
-
-    /** isFancyStyling */
-    public boolean func_96301_b() {
-        return fancy;
-    }
-
-    /** isColor */
-    public boolean func_96302_c() {
-        return !fancy && this != RESET;
-    }
-
-    /** getTextWithoutFormattingCodes */
-    public static String func_110646_a(String text) {
-        return text == null ? null : CODES.matcher(text).replaceAll("");
     }
 
     /** The section sign and the code character, as the game writes it into text. */

@@ -19,11 +19,6 @@ public class FoodStats {
         return foodLevel;
     }
 
-    /** setFoodLevel */
-    public void func_75114_a(int level) {
-        foodLevel = level;
-    }
-
     /** needFood */
     public boolean func_75121_c() {
         return foodLevel < 20;

@@ -19,16 +19,6 @@ public class ResourceLocation {
             location.substring(location.indexOf(':') + 1));
     }
 
-    /** getResourcePath */
-    public String func_110623_a() {
-        return path;
-    }
-
-    /** getResourceDomain */
-    public String func_110624_b() {
-        return domain;
-    }
-
     @Override
     public String toString() {
         return domain + ":" + path;

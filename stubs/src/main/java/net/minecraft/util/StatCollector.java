@@ -86,16 +86,6 @@ public class StatCollector {
         return value == null ? key : value;
     }
 
-    /** translateToLocalFormatted */
-    public static String func_74837_a(String key, Object... args) {
-        String format = func_74838_a(key);
-        try {
-            return String.format(format, args);
-        } catch (java.util.IllegalFormatException e) {
-            return "Format error: " + format;
-        }
-    }
-
     /** canTranslate */
     public static boolean func_94522_b(String key) {
         return translations().containsKey(key);

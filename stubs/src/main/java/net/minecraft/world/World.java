@@ -126,20 +126,6 @@ public class World implements IBlockAccess {
         return seed;
     }
 
-    public void setSeed(long seed) {
-        this.seed = seed;
-    }
-
-    /** getWorldTime */
-    public long func_72820_D() {
-        return worldTime;
-    }
-
-    /** setWorldTime */
-    public void func_72877_b(long time) {
-        this.worldTime = time;
-    }
-
     /** getCelestialAngle: 0 at noon (time 6000), 0.5 at midnight (18000), 0.75 at sunrise (0) */
     public float func_72826_c(float partialTicks) {
         float angle = ((worldTime % 24000L) + partialTicks) / 24000.0F - 0.25F;

@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 
 /** Custom drawing of an item, registered with MinecraftForgeClient.registerItemRenderer. */
 public interface IItemRenderer {
-    enum ItemRenderType { ENTITY, EQUIPPED, EQUIPPED_FIRST_PERSON, INVENTORY, FIRST_PERSON_MAP }
+    enum ItemRenderType { EQUIPPED, EQUIPPED_FIRST_PERSON, FIRST_PERSON_MAP }
 
     enum ItemRendererHelper { ENTITY_ROTATION, ENTITY_BOBBING, EQUIPPED_BLOCK, BLOCK_3D, INVENTORY_BLOCK }
 

@@ -34,10 +34,6 @@ public class AchievementPage {
         }
     }
 
-    public static AchievementPage getAchievementPage(int index) {
-        return PAGES.get(index);
-    }
-
     public static AchievementPage getAchievementPage(String name) {
         for (AchievementPage page : PAGES) {
             if (page.getName().equals(name)) {
@@ -45,9 +41,5 @@ public class AchievementPage {
             }
         }
         return null;
-    }
-
-    public static List<AchievementPage> getAchievementPages() {
-        return PAGES;
     }
 }

@@ -21,9 +21,4 @@ public class DimensionManager {
             worlds.put(id, world);
         }
     }
-
-    /** The worlds in dimension id order. */
-    public static World[] getWorlds() {
-        return worlds.values().toArray(new World[0]);
-    }
 }

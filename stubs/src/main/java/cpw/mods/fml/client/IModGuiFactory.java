@@ -17,13 +17,6 @@ public interface IModGuiFactory {
     RuntimeOptionGuiHandler getHandlerFor(RuntimeOptionCategoryElement element);
 
     class RuntimeOptionCategoryElement {
-        public final String parent;
-        public final String child;
-
-        public RuntimeOptionCategoryElement(String parent, String child) {
-            this.parent = parent;
-            this.child = child;
-        }
     }
 
     interface RuntimeOptionGuiHandler {

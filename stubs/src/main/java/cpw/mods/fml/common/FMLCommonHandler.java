@@ -5,7 +5,6 @@ import cpw.mods.fml.common.eventhandler.EventBus;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.server.MinecraftServer;
 
 /** Holds the FML event bus (distinct from MinecraftForge.EVENT_BUS) and the sides. */
 public class FMLCommonHandler {
@@ -23,11 +22,6 @@ public class FMLCommonHandler {
         return bus;
     }
 
-    /** The physical side the host runs (default SERVER). */
-    public Side getSide() {
-        return side;
-    }
-
     public void setSide(Side side) {
         this.side = side;
     }
@@ -39,10 +33,6 @@ public class FMLCommonHandler {
 
     public void setEffectiveSide(Side effectiveSide) {
         this.effectiveSide = effectiveSide;
-    }
-
-    public MinecraftServer getMinecraftServerInstance() {
-        return MinecraftServer.func_71276_C();
     }
 
     public void firePlayerLoggedIn(EntityPlayer player) {

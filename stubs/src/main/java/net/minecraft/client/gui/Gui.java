@@ -6,19 +6,11 @@ public class Gui {
     /** zLevel */
     public float field_73735_i;
 
-    /** drawRect */
-    public static void func_73734_a(int left, int top, int right, int bottom, int color) {
-    }
-
     /** drawTexturedModalRect */
     public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
     }
 
     /** drawCenteredString */
     public void func_73732_a(FontRenderer font, String text, int x, int y, int color) {
-    }
-
-    /** drawString */
-    public void func_73731_b(FontRenderer font, String text, int x, int y, int color) {
     }
 }

@@ -84,10 +84,6 @@ public class GuiScreen extends Gui {
         return true;
     }
 
-    /** drawDefaultBackground */
-    public void func_146276_q_() {
-    }
-
     /** drawHoveringText */
     protected void func_146283_a(List lines, int x, int y) {
     }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 
 public abstract class ModelBase {
     /** onGround: swing progress of the arm. */
@@ -29,9 +28,5 @@ public abstract class ModelBase {
     /** setRotationAngles */
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
             float headPitch, float scale, Entity entity) {
-    }
-
-    /** setLivingAnimations */
-    public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
     }
 }

@@ -30,10 +30,6 @@ public class ModelBiped extends ModelBase {
     /** aimedBow */
     public boolean field_78118_o;
 
-    public ModelBiped() {
-        this(0.0F);
-    }
-
     public ModelBiped(float scale) {
         this(scale, 0.0F, 64, 32);
     }

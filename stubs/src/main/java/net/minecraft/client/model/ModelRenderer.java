@@ -96,12 +96,4 @@ public class ModelRenderer {
     /** render: nothing is drawn in the stand-in. */
     public void func_78785_a(float scale) {
     }
-
-    /** renderWithRotation */
-    public void func_78791_b(float scale) {
-    }
-
-    /** postRender */
-    public void func_78794_c(float scale) {
-    }
 }

@@ -4,28 +4,19 @@ package net.minecraft.client.particle;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.Entity;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 /** A client particle: it moves by its motion, ages each update and dies at its maximum age. Never drawn. */
 public class EntityFX extends Entity {
-    /** particleTextureIndexX, Y */
-    protected int field_94054_b;
-    protected int field_94055_c;
     /** particleAge, particleMaxAge */
     protected int field_70546_d;
     protected int field_70547_e = 20;
-    /** particleScale */
-    protected float field_70544_f = 1.0F;
     /** particleGravity */
     protected float field_70545_g;
-    /** particleRed, particleGreen, particleBlue, particleAlpha */
+    /** particleRed, particleGreen, particleBlue */
     protected float field_70552_h = 1.0F;
     protected float field_70553_i = 1.0F;
     protected float field_70551_j = 1.0F;
-    protected float field_82339_as = 1.0F;
-    /** particleIcon */
-    protected IIcon field_70550_a;
 
     public EntityFX(World world, double x, double y, double z) {
         super(world);
@@ -35,13 +26,6 @@ public class EntityFX extends Entity {
         field_70169_q = x;
         field_70167_r = y;
         field_70166_s = z;
-    }
-
-    public EntityFX(World world, double x, double y, double z, double motionX, double motionY, double motionZ) {
-        this(world, x, y, z);
-        field_70159_w = motionX;
-        field_70181_x = motionY;
-        field_70179_y = motionZ;
     }
 
     /** entityInit */
@@ -79,26 +63,10 @@ public class EntityFX extends Entity {
             float rotYZ, float rotXY) {
     }
 
-    /** getFXLayer: 0 particle sheet, 1 block sheet, 2 item sheet, 3 custom */
-    public int func_70537_b() {
-        return 0;
-    }
-
     /** setRBGColorF */
     public void func_70538_b(float red, float green, float blue) {
         field_70552_h = red;
         field_70553_i = green;
         field_70551_j = blue;
-    }
-
-    /** setAlphaF */
-    public void func_82338_g(float alpha) {
-        field_82339_as = alpha;
-    }
-
-    /** setParticleTextureIndex */
-    public void func_70536_a(int index) {
-        field_94054_b = index % 16;
-        field_94055_c = index / 16;
     }
 }

@@ -7,8 +7,7 @@ public class GameSettings {
     private static final String ROW_A = "ASDFGHJKL";
     private static final String ROW_Z = "ZXCVBNM";
 
-    /** keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak (LWJGL key codes) */
-    public KeyBinding field_74351_w = new KeyBinding("key.forward", 17, MOVEMENT);
+    /** keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak (LWJGL key codes) */
     public KeyBinding field_74370_x = new KeyBinding("key.left", 30, MOVEMENT);
     public KeyBinding field_74368_y = new KeyBinding("key.back", 31, MOVEMENT);
     public KeyBinding field_74366_z = new KeyBinding("key.right", 32, MOVEMENT);

@@ -41,19 +41,4 @@ public class KeyBinding {
     public int func_151463_i() {
         return keyCode;
     }
-
-    /** setKeyCode */
-    public void func_151462_b(int code) {
-        keyCode = code;
-    }
-
-    /** getKeyDescription */
-    public String func_151464_g() {
-        return keyDescription;
-    }
-
-    /** getKeyCategory */
-    public String func_151466_e() {
-        return keyCategory;
-    }
 }

@@ -50,10 +50,6 @@ public class EntityItem extends Entity {
         this.stack = stack;
     }
 
-    protected boolean func_70041_e_() {
-        return false;
-    }
-
     /** onUpdate: pickup delay, age, and expiry through ItemExpireEvent */
     public void func_70071_h_() {
         super.func_70071_h_();

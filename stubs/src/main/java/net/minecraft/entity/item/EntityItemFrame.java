@@ -31,11 +31,6 @@ public class EntityItemFrame extends Entity {
     protected void func_70088_a() {
     }
 
-    /** getDisplayedItem */
-    public ItemStack func_82335_i() {
-        return displayedItem;
-    }
-
     /** setDisplayedItem: keeps a one-item copy */
     public void func_82334_a(ItemStack stack) {
         if (stack != null) {

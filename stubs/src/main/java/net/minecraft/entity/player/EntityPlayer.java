@@ -19,7 +19,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.stats.StatBase;
-import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
@@ -207,14 +206,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         return itemInUse != null ? itemInUseDuration - itemInUseCount : 0;
     }
 
-    /** stopUsingItem: releases the item (its onPlayerStoppedUsing) */
-    public void func_71034_by() {
-        if (itemInUse != null) {
-            itemInUse.func_77973_b().func_77615_a(itemInUse, field_70170_p, this, itemInUseCount);
-        }
-        func_71041_bz();
-    }
-
     /** clearItemInUse */
     public void func_71041_bz() {
         itemInUse = null;
@@ -287,16 +278,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     /** canCommandSenderUseCommand */
     public boolean func_70003_b(int level, String command) {
         return true;
-    }
-
-    /** getPlayerCoordinates */
-    public ChunkCoordinates func_82114_b() {
-        return new ChunkCoordinates(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u + 0.5D), MathHelper.func_76128_c(field_70161_v));
-    }
-
-    /** getEntityWorld */
-    public World func_130014_f_() {
-        return field_70170_p;
     }
 
     protected void func_70014_b(NBTTagCompound tag) {

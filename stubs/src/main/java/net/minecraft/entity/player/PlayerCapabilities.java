@@ -17,26 +17,6 @@ public class PlayerCapabilities {
     private float flySpeed = 0.05F;
     private float walkSpeed = 0.1F;
 
-    /** getFlySpeed */
-    public float func_75093_a() {
-        return flySpeed;
-    }
-
-    /** setFlySpeed */
-    public void func_75092_a(float speed) {
-        flySpeed = speed;
-    }
-
-    /** getWalkSpeed */
-    public float func_75094_b() {
-        return walkSpeed;
-    }
-
-    /** setPlayerWalkSpeed */
-    public void func_82877_b(float speed) {
-        walkSpeed = speed;
-    }
-
     /** writeCapabilitiesToNBT */
     public void func_75091_a(NBTTagCompound tag) {
         NBTTagCompound abilities = new NBTTagCompound();

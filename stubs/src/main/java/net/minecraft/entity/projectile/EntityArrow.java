@@ -2,12 +2,10 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSourceIndirect;
-import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -25,17 +23,6 @@ public class EntityArrow extends Entity implements IProjectile {
         super(world);
         field_70155_l = 10.0D;
         func_70105_a(0.5F, 0.5F);
-    }
-
-    public EntityArrow(World world, EntityLivingBase shooter, float velocity) {
-        this(world);
-        field_70250_c = shooter;
-        func_70012_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e(), shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
-        field_70129_M = 0.0F;
-        double x = -MathHelper.func_76126_a(field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(field_70125_A / 180.0F * (float) Math.PI);
-        double z = MathHelper.func_76134_b(field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(field_70125_A / 180.0F * (float) Math.PI);
-        double y = -MathHelper.func_76126_a(field_70125_A / 180.0F * (float) Math.PI);
-        func_70186_c(x, y, z, velocity * 1.5F, 1.0F);
     }
 
     protected void func_70088_a() {

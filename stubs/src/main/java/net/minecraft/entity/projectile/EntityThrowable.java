@@ -42,13 +42,6 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
         func_70186_c(field_70159_w, field_70181_x, field_70179_y, func_70182_d(), 1.0F);
     }
 
-    public EntityThrowable(World world, double x, double y, double z) {
-        super(world);
-        func_70105_a(0.25F, 0.25F);
-        func_70107_b(x, y, z);
-        field_70129_M = 0.0F;
-    }
-
     protected void func_70088_a() {
     }
 

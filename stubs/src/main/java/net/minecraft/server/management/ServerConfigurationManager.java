@@ -20,10 +20,6 @@ public class ServerConfigurationManager {
         this.server = server;
     }
 
-    public MinecraftServer getServer() {
-        return server;
-    }
-
     /** Adds the player, spawns it in its world and fires PlayerLoggedInEvent on the FML bus. */
     public void playerLoggedIn(EntityPlayerMP player) {
         field_72404_b.add(player);

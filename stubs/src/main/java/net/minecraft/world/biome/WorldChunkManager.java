@@ -19,10 +19,6 @@ public class WorldChunkManager {
         this.defaultBiome = biome;
     }
 
-    public void setBiome(int x, int z, BiomeGenBase biome) {
-        biomes.put(key(x, z), biome);
-    }
-
     private static long key(int x, int z) {
         return ((long) x << 32) | (z & 0xFFFFFFFFL);
     }

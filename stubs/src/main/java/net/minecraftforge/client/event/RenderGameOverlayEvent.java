@@ -14,10 +14,6 @@ public class RenderGameOverlayEvent extends Event {
     public final int mouseY;
     public final ElementType type;
 
-    public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, int mouseX, int mouseY) {
-        this(partialTicks, resolution, mouseX, mouseY, ElementType.ALL);
-    }
-
     private RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, int mouseX, int mouseY,
             ElementType type) {
         this.partialTicks = partialTicks;

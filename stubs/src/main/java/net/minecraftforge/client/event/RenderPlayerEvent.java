@@ -3,7 +3,6 @@ package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 /** Around the drawing of a player. */
@@ -29,29 +28,13 @@ public class RenderPlayerEvent extends PlayerEvent {
         }
     }
 
-    /** Choosing the armour model for a slot; result -1 leaves the choice to the game. */
-    public static class SetArmorModel extends RenderPlayerEvent {
-        public int result = -1;
-        public final int slot;
-        public final ItemStack stack;
-
-        public SetArmorModel(EntityPlayer player, RenderPlayer renderer, int slot, float partialRenderTick,
-                ItemStack stack) {
-            super(player, renderer, partialRenderTick);
-            this.slot = slot;
-            this.stack = stack;
-        }
-    }
-
-    /** Around the helmet, cape and held item; Pre can switch each off. */
+    /** Around the held item; Pre can switch it off. */
     public abstract static class Specials extends RenderPlayerEvent {
         public Specials(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
             super(player, renderer, partialRenderTick);
         }
 
         public static class Pre extends Specials {
-            public boolean renderHelmet = true;
-            public boolean renderCape = true;
             public boolean renderItem = true;
 
             public Pre(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {

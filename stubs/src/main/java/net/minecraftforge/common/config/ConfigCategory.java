@@ -2,7 +2,6 @@
 package net.minecraftforge.common.config;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -21,10 +20,6 @@ public class ConfigCategory {
         return name;
     }
 
-    public boolean containsKey(String key) {
-        return properties.containsKey(key);
-    }
-
     public Property get(String key) {
         return properties.get(key);
     }
@@ -32,15 +27,6 @@ public class ConfigCategory {
     public void put(String key, Property property) {
         changed = true;
         properties.put(key, property);
-    }
-
-    public Property remove(String key) {
-        changed = true;
-        return properties.remove(key);
-    }
-
-    public Map<String, Property> getValues() {
-        return Collections.unmodifiableMap(properties);
     }
 
     public List<Property> getOrderedValues() {

@@ -19,14 +19,6 @@ public class ConfigElement {
         this.property = property;
     }
 
-    public String getName() {
-        return category != null ? category.getName() : property.getName();
-    }
-
-    public boolean isProperty() {
-        return property != null;
-    }
-
     /** One element per property of the category (none for a property). */
     public List getChildElements() {
         List<ConfigElement> children = new ArrayList<ConfigElement>();

@@ -20,8 +20,6 @@ import java.util.TreeMap;
  * skipped.
  */
 public class Configuration {
-    public static final String CATEGORY_GENERAL = "general";
-
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final File file;
@@ -31,10 +29,6 @@ public class Configuration {
     public Configuration(File file) {
         this.file = file;
         load();
-    }
-
-    public File getConfigFile() {
-        return file;
     }
 
     /** Reads the file again (when it exists); afterwards nothing counts as changed. */
@@ -154,18 +148,6 @@ public class Configuration {
         return category;
     }
 
-    public boolean hasCategory(String name) {
-        return categories.containsKey(name);
-    }
-
-    public Property get(String category, String key, int defaultValue) {
-        return get(category, key, defaultValue, null, Integer.MIN_VALUE, Integer.MAX_VALUE);
-    }
-
-    public Property get(String category, String key, int defaultValue, String comment) {
-        return get(category, key, defaultValue, comment, Integer.MIN_VALUE, Integer.MAX_VALUE);
-    }
-
     public Property get(String category, String key, int defaultValue, String comment, int minValue, int maxValue) {
         Property property = get(category, key, Integer.toString(defaultValue), comment, Property.Type.INTEGER);
         property.setMinValue(minValue);
@@ -179,22 +161,6 @@ public class Configuration {
 
     public Property get(String category, String key, boolean defaultValue, String comment) {
         return get(category, key, Boolean.toString(defaultValue), comment, Property.Type.BOOLEAN);
-    }
-
-    public Property get(String category, String key, double defaultValue) {
-        return get(category, key, defaultValue, null);
-    }
-
-    public Property get(String category, String key, double defaultValue, String comment) {
-        return get(category, key, Double.toString(defaultValue), comment, Property.Type.DOUBLE);
-    }
-
-    public Property get(String category, String key, String defaultValue) {
-        return get(category, key, defaultValue, null, Property.Type.STRING);
-    }
-
-    public Property get(String category, String key, String defaultValue, String comment) {
-        return get(category, key, defaultValue, comment, Property.Type.STRING);
     }
 
     /** The property under category/key; a missing one is added with the default (which marks a change). */

@@ -50,21 +50,12 @@ public class Property {
         return type;
     }
 
-    public String getDefault() {
-        return defaultValue;
-    }
-
     public void setDefaultValue(String defaultValue) {
         this.defaultValue = defaultValue;
     }
 
     public String getString() {
         return value;
-    }
-
-    /** The value as an int, or -1 when it is not one. */
-    public int getInt() {
-        return getInt(-1);
     }
 
     /** The value as an int, or the given default when it is not one. */
@@ -76,19 +67,6 @@ public class Property {
         }
     }
 
-    public boolean isIntValue() {
-        try {
-            Integer.parseInt(value);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
-    public boolean getBoolean() {
-        return getBoolean(false);
-    }
-
     /** The value as a boolean, or the given default when it is neither "true" nor "false". */
     public boolean getBoolean(boolean fallback) {
         return isBooleanValue() ? Boolean.parseBoolean(value) : fallback;
@@ -98,18 +76,6 @@ public class Property {
         return "true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value);
     }
 
-    public double getDouble() {
-        return getDouble(0.0D);
-    }
-
-    public double getDouble(double fallback) {
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
     public void set(String value) {
         if (!value.equals(this.value)) {
             this.value = value;
@@ -117,16 +83,8 @@ public class Property {
         }
     }
 
-    public void set(int value) {
-        set(Integer.toString(value));
-    }
-
     public void set(boolean value) {
         set(Boolean.toString(value));
-    }
-
-    public void set(double value) {
-        set(Double.toString(value));
     }
 
     public void setMinValue(int min) {
@@ -135,22 +93,6 @@ public class Property {
 
     public void setMaxValue(int max) {
         maxValue = Integer.toString(max);
-    }
-
-    public void setMinValue(double min) {
-        minValue = Double.toString(min);
-    }
-
-    public void setMaxValue(double max) {
-        maxValue = Double.toString(max);
-    }
-
-    public String getMinValue() {
-        return minValue;
-    }
-
-    public String getMaxValue() {
-        return maxValue;
     }
 
     public boolean hasChanged() {

@@ -13,10 +13,6 @@ public class FMLPreInitializationEvent {
         this.modId = modId;
     }
 
-    public File getModConfigurationDirectory() {
-        return configDirectory;
-    }
-
     /** <config folder>/<modid>.cfg */
     public File getSuggestedConfigurationFile() {
         return new File(configDirectory, modId + ".cfg");

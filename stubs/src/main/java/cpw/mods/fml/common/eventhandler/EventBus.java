@@ -42,14 +42,6 @@ public class EventBus {
         return false;
     }
 
-    public void unregister(Object target) {
-        for (int i = listeners.size() - 1; i >= 0; i--) {
-            if (listeners.get(i).target == target) {
-                listeners.remove(i);
-            }
-        }
-    }
-
     /** Calls the matching listeners by priority; returns whether the event ended cancelled. */
     public boolean post(Event event) {
         for (EventPriority priority : EventPriority.values()) {

@@ -98,11 +98,6 @@ public class NetworkRegistry {
         }
     }
 
-    /** What the handler returned on the last server-side openGui (may be null). */
-    public Object getLastServerGuiElement() {
-        return lastServerGuiElement;
-    }
-
     /** What the handler returned on the last client-side openGui (may be null). */
     public Object getLastClientGuiElement() {
         return lastClientGuiElement;

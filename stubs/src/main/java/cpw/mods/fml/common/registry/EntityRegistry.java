@@ -34,21 +34,11 @@ public class EntityRegistry {
             this.sendsVelocityUpdates = sendsVelocityUpdates;
         }
 
-        public Object getMod() { return mod; }
-
         public String getModId() { return modId; }
 
         public Class<? extends Entity> getEntityClass() { return entityClass; }
 
-        public String getEntityName() { return entityName; }
-
         public int getModEntityId() { return modEntityId; }
-
-        public int getTrackingRange() { return trackingRange; }
-
-        public int getUpdateFrequency() { return updateFrequency; }
-
-        public boolean sendsVelocityUpdates() { return sendsVelocityUpdates; }
     }
 
     private static final Map<Class<? extends Entity>, EntityRegistration> registrations =
@@ -64,19 +54,6 @@ public class EntityRegistry {
         registrations.put(entityClass, new EntityRegistration(mod, modId, entityClass, entityName, id, trackingRange,
                 updateFrequency, sendsVelocityUpdates));
         EntityList.addMapping(entityClass, modId + "." + entityName);
-    }
-
-    public static EntityRegistration lookupModSpawn(Class<? extends Entity> entityClass) {
-        return registrations.get(entityClass);
-    }
-
-    public static EntityRegistration lookupModSpawn(String modId, int modEntityId) {
-        for (EntityRegistration registration : registrations.values()) {
-            if (registration.getModId().equals(modId) && registration.getModEntityId() == modEntityId) {
-                return registration;
-            }
-        }
-        return null;
     }
 
     /** All registrations, in registration order. */

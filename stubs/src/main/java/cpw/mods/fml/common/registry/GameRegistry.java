@@ -106,10 +106,6 @@ public class GameRegistry {
         return Collections.unmodifiableMap(tileEntities);
     }
 
-    public static String getTileEntityId(Class<? extends TileEntity> tileEntityClass) {
-        return tileEntityIds.get(tileEntityClass);
-    }
-
     /** The world generators sorted by weight (stable for equal weights). */
     public static List<IWorldGenerator> getWorldGenerators() {
         List<IWorldGenerator> sorted = new ArrayList<IWorldGenerator>(worldGenerators);

@@ -10,8 +10,6 @@ public abstract class Render {
     protected RenderManager field_76990_c;
     /** shadowSize */
     protected float field_76989_e;
-    /** shadowOpaque */
-    protected float field_76987_f = 1.0F;
 
     /** doRender */
     public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);

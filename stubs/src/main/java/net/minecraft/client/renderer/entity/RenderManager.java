@@ -16,13 +16,8 @@ public class RenderManager {
     public static double field_78725_b;
     public static double field_78726_c;
     public static double field_78723_d;
-    /** viewerPosX, Y, Z */
-    public double field_78730_l;
-    public double field_78731_m;
-    public double field_78728_n;
-    /** playerViewY, playerViewX */
+    /** playerViewY */
     public float field_78735_i;
-    public float field_78732_j;
 
     /** getEntityRenderObject: the renderer of the entity's class or of its nearest superclass that has one. */
     public Render func_78713_a(Entity entity) {

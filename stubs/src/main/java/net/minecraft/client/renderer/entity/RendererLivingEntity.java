@@ -8,8 +8,6 @@ import net.minecraft.entity.EntityLivingBase;
 public abstract class RendererLivingEntity extends Render {
     /** mainModel */
     protected ModelBase field_77045_g;
-    /** renderPassModel */
-    protected ModelBase field_77046_h;
 
     public RendererLivingEntity(ModelBase model, float shadowSize) {
         field_77045_g = model;

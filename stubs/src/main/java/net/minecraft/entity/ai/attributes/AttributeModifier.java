@@ -28,11 +28,6 @@ public class AttributeModifier {
         return id;
     }
 
-    /** getName */
-    public String func_111166_b() {
-        return name;
-    }
-
     /** getOperation */
     public int func_111169_c() {
         return operation;
@@ -41,11 +36,6 @@ public class AttributeModifier {
     /** getAmount */
     public double func_111164_d() {
         return amount;
-    }
-
-    /** isSaved */
-    public boolean func_111165_e() {
-        return saved;
     }
 
     /** setSaved */

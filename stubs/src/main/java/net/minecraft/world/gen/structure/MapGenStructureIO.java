@@ -19,9 +19,4 @@ public class MapGenStructureIO {
     public static Class<?> getComponentClass(String name) {
         return CLASS_BY_NAME.get(name);
     }
-
-    /** The save name of a piece class, or null. */
-    public static String getComponentName(Class<?> type) {
-        return NAME_BY_CLASS.get(type);
-    }
 }

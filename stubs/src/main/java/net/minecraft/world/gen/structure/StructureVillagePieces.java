@@ -10,7 +10,6 @@ public class StructureVillagePieces {
     public static class PieceWeight {
         public final Class villagePieceClass;
         public final int villagePieceWeight;
-        public int villagePiecesSpawned;
         public int villagePiecesLimit;
 
         public PieceWeight(Class pieceClass, int weight, int limit) {

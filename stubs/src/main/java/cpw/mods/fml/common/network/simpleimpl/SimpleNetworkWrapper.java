@@ -34,10 +34,6 @@ public class SimpleNetworkWrapper {
         handlers.put(Side.SERVER, new HashMap<Class<? extends IMessage>, IMessageHandler>());
     }
 
-    public String getChannelName() {
-        return channelName;
-    }
-
     /** Registers messageType under discriminator; a new handler instance handles it on the given (receiving) side. */
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(
             Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType,
@@ -82,12 +78,6 @@ public class SimpleNetworkWrapper {
         }
     }
 
-    public void sendToAll(IMessage message) {
-        if (clientPlayer() != null) {
-            toClient(message);
-        }
-    }
-
     /** Runs the client handler when the client player is in the point's dimension and within its range. */
     public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) {
         EntityPlayer client = clientPlayer();
@@ -98,13 +88,6 @@ public class SimpleNetworkWrapper {
         double dy = point.y - client.field_70163_u;
         double dz = point.z - client.field_70161_v;
         if (dx * dx + dy * dy + dz * dz < point.range * point.range) {
-            toClient(message);
-        }
-    }
-
-    public void sendToDimension(IMessage message, int dimensionId) {
-        EntityPlayer client = clientPlayer();
-        if (client != null && dimensionOf(client) == dimensionId) {
             toClient(message);
         }
     }
