@@ -117,7 +117,7 @@ public class HeroSuitsTest {
     @Test
     public void registersAchievementsGuiHandlerAndCatalog() {
         assertEquals(Arrays.asList(HeroSuitsAchievements.achievementCatalog, HeroSuitsAchievements.achievementOver9000),
-                AchievementPage.getAchievementPage("Project Superhuman").getAchievements());
+                AchievementPage.getAchievementPages().get(0).getAchievements());
         assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(HeroSuits.instance) instanceof HeroSuitsGuiHandler);
         // Intro 1 + DC 15 + Marvel 22 entries.
         assertEquals(38, CatalogHelper.entry.size());

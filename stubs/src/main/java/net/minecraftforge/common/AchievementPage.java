@@ -34,6 +34,11 @@ public class AchievementPage {
         }
     }
 
+    /** The registered pages. */
+    public static List<AchievementPage> getAchievementPages() {
+        return PAGES;
+    }
+
     public static AchievementPage getAchievementPage(String name) {
         for (AchievementPage page : PAGES) {
             if (page.getName().equals(name)) {
