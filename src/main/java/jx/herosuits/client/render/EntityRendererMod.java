@@ -9,9 +9,10 @@ import net.minecraft.client.renderer.EntityRenderer;
 
 /**
  * Entity renderer swapped in by HeroSuitsClientRenderEvents while the worn suit changes the
- * player's height. For each frame it moves the camera by the y shift: the player's eye offset is
- * lowered by the shift while the frame is drawn and put back afterwards, so a positive shift puts
- * the camera lower (a shrunk player) and a negative one higher (a giant).
+ * player's height. For each frame it moves the camera down by the y shift: the game places the
+ * camera at posY - (yOffset - 1.62), so the player's eye offset is raised by the shift while the
+ * frame is drawn and put back afterwards; a positive shift puts the camera lower (a shrunk player)
+ * and a negative one higher (a giant).
  */
 @SideOnly(Side.CLIENT)
 public class EntityRendererMod extends EntityRenderer
@@ -42,7 +43,7 @@ public class EntityRendererMod extends EntityRenderer
 		}
 
 		float eyeOffset = player.field_70129_M;
-		player.field_70129_M = eyeOffset - this.yShift;
+		player.field_70129_M = eyeOffset + this.yShift;
 		try
 		{
 			super.func_78480_b(partialTicks);
