@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import cpw.mods.fml.relauncher.Side;
 
 import jx.herosuits.HeroSuitsPotion;
+import jx.herosuits.entity.EntityAfterImage;
 import jx.herosuits.entity.projectile.EntityFireball;
 import jx.herosuits.example.HeroSuitsHost;
 import jx.herosuits.item.HeroSuitsItems;
@@ -135,6 +136,18 @@ public class PacketSuitAbilityTest {
         chest = wear(HeroSuitsItems.itemHumanTorchSuit, 1000);
         press(2);
         assertTrue(chest.func_77978_p().func_74767_n("Supernova"));
+    }
+
+    @Test
+    public void flashPhaseShowsAfterImagesOnTheClient() {
+        wear(HeroSuitsItems.itemFlashSuit, 1000);
+        press(2);
+        tick(20);
+        int images = 0;
+        for (Entity entity : Minecraft.func_71410_x().field_71441_e.field_72996_f) {
+            images += entity instanceof EntityAfterImage ? 1 : 0;
+        }
+        assertTrue(images > 0);
     }
 
     @Test

@@ -57,10 +57,12 @@ public class HeroSuitsHost {
     /** Logs a player in under the name; on the client side the local player has the same name. */
     public EntityPlayerMP logIn(String name) {
         Minecraft mc = Minecraft.func_71410_x();
-        if (mc.field_71441_e != null) {
-            mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, name);
-        }
         player = new EntityPlayerMP(world, name);
+        if (mc.field_71441_e != null) {
+            // As the join packet does, the client player takes the server player's id.
+            mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, name);
+            mc.field_71439_g.func_145769_d(player.func_145782_y());
+        }
         server.func_71203_ab().playerLoggedIn(player);
         return player;
     }

@@ -130,6 +130,11 @@ public abstract class Entity {
         return entityId;
     }
 
+    /** setEntityId */
+    public void func_145769_d(int id) {
+        entityId = id;
+    }
+
     /** getUniqueID */
     public UUID func_110124_au() {
         return entityUniqueID;
