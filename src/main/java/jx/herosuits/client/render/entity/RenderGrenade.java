@@ -15,17 +15,23 @@ import org.lwjgl.opengl.GL11;
 
 /**
  * Draws the grenade with the freeze grenade's shape on its own texture, tumbling while it flies
- * and lying still once it stops.
+ * and lying still once it stops. The freeze grenade is drawn the same way on its texture.
  */
 @SideOnly(Side.CLIENT)
 public class RenderGrenade extends Render
 {
-	private static final ResourceLocation texture = new ResourceLocation("herosuits", "textures/items/model/grenade.png");
+	private final ResourceLocation texture;
 
 	protected ModelBase model;
 
 	public RenderGrenade()
 	{
+		this(new ResourceLocation("herosuits", "textures/items/model/grenade.png"));
+	}
+
+	protected RenderGrenade(ResourceLocation texture)
+	{
+		this.texture = texture;
 		this.field_76989_e = 0.0F;
 		model = new ModelFreezeGrenade();
 	}

@@ -3,46 +3,15 @@ package jx.herosuits.client.render.entity;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import net.minecraft.client.renderer.entity.Render;
-import net.minecraft.entity.Entity;
-import net.minecraft.util.ResourceLocation;
-
-import org.lwjgl.opengl.GL11;
-
 /**
  * Draws the photonic blast as a glowing orb like the venom bolt, in gold: a translucent sphere of
- * radius 0.35 around an opaque one of radius 0.2, untextured with additive blending.
+ * radius 0.35 around an opaque one of radius 0.2.
  */
 @SideOnly(Side.CLIENT)
-public class RenderPhotonicBlast extends Render
+public class RenderPhotonicBlast extends RenderVenomBolt
 {
-	private static final ResourceLocation texture = new ResourceLocation("herosuits", "textures/particle/wind.png");
-
-	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
+	public RenderPhotonicBlast()
 	{
-		GL11.glPushMatrix();
-		func_110777_b(entity);
-		GL11.glTranslatef((float) x, (float) y, (float) z);
-		GL11.glDisable(GL11.GL_TEXTURE_2D);
-		GL11.glEnable(GL11.GL_BLEND);
-		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
-
-		GL11.glColor4f(1.0F, 0.85F, 0.3F, 0.47058824F);
-		RenderVenomBolt.renderShield(0.35F, 12);
-
-		GL11.glColor4f(1.0F, 0.95F, 0.6F, 1.0F);
-		RenderVenomBolt.renderShield(0.2F, 12);
-
-		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glDisable(GL11.GL_BLEND);
-		GL11.glEnable(GL11.GL_TEXTURE_2D);
-		GL11.glPopMatrix();
-	}
-
-	@Override
-	protected ResourceLocation func_110775_a(Entity entity)
-	{
-		return texture;
+		super(new float[] {1.0F, 0.85F, 0.3F, 0.47058824F}, 0.35F, new float[] {1.0F, 0.95F, 0.6F, 1.0F}, 0.2F, 12);
 	}
 }

@@ -4,7 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import jx.herosuits.client.model.ModelDagger;
-import jx.herosuits.entity.projectile.EntityVibraniumDagger;
+import jx.herosuits.entity.projectile.EntityProjectileWithCollision;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.Render;
@@ -15,43 +15,51 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Draws the thrown dagger point first along its flight, shaking for a moment after it sticks.
+ * Draws the thrown dagger point first along its flight, shaking for a moment after it sticks. The
+ * trick arrows are drawn the same way with their own model and texture.
  */
 @SideOnly(Side.CLIENT)
 public class RenderVibraniumDagger extends Render
 {
-	private static final ResourceLocation texture = new ResourceLocation("herosuits", "textures/items/model/vibraniumDagger.png");
+	private final ResourceLocation texture;
 
 	protected ModelBase model;
 
 	public RenderVibraniumDagger()
 	{
-		this.field_76989_e = 0.0F;
-		model = new ModelDagger();
+		this(new ModelDagger(), new ResourceLocation("herosuits", "textures/items/model/vibraniumDagger.png"));
 	}
 
-	public void doRender(EntityVibraniumDagger dagger, double x, double y, double z, float yaw, float partialTicks)
+	protected RenderVibraniumDagger(ModelBase model, ResourceLocation texture)
+	{
+		this.field_76989_e = 0.0F;
+		this.model = model;
+		this.texture = texture;
+	}
+
+	public void doRender(EntityProjectileWithCollision projectile, double x, double y, double z, float yaw, float partialTicks)
 	{
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x, (float) y, (float) z);
-		GL11.glRotatef(dagger.field_70126_B + (dagger.field_70177_z - dagger.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
-		GL11.glRotatef(dagger.field_70127_C + (dagger.field_70125_A - dagger.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
+		GL11.glRotatef(projectile.field_70126_B + (projectile.field_70177_z - projectile.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(projectile.field_70127_C + (projectile.field_70125_A - projectile.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
 
-		float shake = dagger.field_70249_b - partialTicks;
+		float shake = projectile.field_70249_b - partialTicks;
 		if (shake > 0.0F)
 		{
 			float shakeAngle = -MathHelper.func_76126_a(shake * 3.0F) * shake;
 			GL11.glRotatef(shakeAngle, 0.0F, 0.0F, 1.0F);
 		}
 
-		// The model lies along x with the blade at -x; a half turn on y puts the point in front.
+		// The model lies along x with the blade (or the arrow's head) at -x; a half turn on y puts
+		// it in front.
 		GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
-		this.func_110777_b(dagger);
-		this.model.func_78088_a(dagger, 0.0F, 0.0F, 0.1F, 0.0F, 0.0F, 0.0625F);
+		this.func_110777_b(projectile);
+		this.model.func_78088_a(projectile, 0.0F, 0.0F, 0.1F, 0.0F, 0.0F, 0.0625F);
 		GL11.glPopMatrix();
 	}
 
-	protected ResourceLocation getEntityTexture(EntityVibraniumDagger dagger)
+	protected ResourceLocation getEntityTexture(EntityProjectileWithCollision projectile)
 	{
 		return texture;
 	}
@@ -59,12 +67,12 @@ public class RenderVibraniumDagger extends Render
 	@Override
 	protected ResourceLocation func_110775_a(Entity entity)
 	{
-		return getEntityTexture((EntityVibraniumDagger) entity);
+		return getEntityTexture((EntityProjectileWithCollision) entity);
 	}
 
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
-		doRender((EntityVibraniumDagger) entity, x, y, z, yaw, partialTicks);
+		doRender((EntityProjectileWithCollision) entity, x, y, z, yaw, partialTicks);
 	}
 }
