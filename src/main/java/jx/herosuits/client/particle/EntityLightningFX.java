@@ -101,14 +101,7 @@ public class EntityLightningFX extends EntityFX
 		float life = (this.field_70546_d + partialTicks) / Math.max(1, this.field_70547_e);
 		float alpha = Math.max(0.0F, 1.0F - life * 0.5F);
 
-		tessellator.func_78381_a();
-		GL11.glPushMatrix();
-		GL11.glDisable(GL11.GL_TEXTURE_2D);
-		GL11.glDisable(GL11.GL_LIGHTING);
-		GL11.glDisable(GL11.GL_CULL_FACE);
-		GL11.glEnable(GL11.GL_BLEND);
-		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
-		GL11.glDepthMask(false);
+		EntitySingleBeamFX.startGlow(tessellator);
 
 		// A wide faint pass in the bolt colour, then a thin white core.
 		for (int pass = 0; pass < 2; pass++)
@@ -133,14 +126,7 @@ public class EntityLightningFX extends EntityFX
 			tessellator.func_78381_a();
 		}
 
-		GL11.glDepthMask(true);
-		GL11.glDisable(GL11.GL_BLEND);
-		GL11.glEnable(GL11.GL_CULL_FACE);
-		GL11.glEnable(GL11.GL_LIGHTING);
-		GL11.glEnable(GL11.GL_TEXTURE_2D);
-		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glPopMatrix();
-		tessellator.func_78382_b();
+		EntitySingleBeamFX.endGlow(tessellator);
 	}
 
 	/**

@@ -179,15 +179,7 @@ public class EntitySingleBeamFX extends EntityFX
 		float from = this.reverse ? 1.0F - shown : 0.0F;
 		float to = this.reverse ? 1.0F : shown;
 
-		tessellator.func_78381_a();
-		GL11.glPushMatrix();
-		GL11.glDisable(GL11.GL_TEXTURE_2D);
-		GL11.glDisable(GL11.GL_LIGHTING);
-		GL11.glDisable(GL11.GL_CULL_FACE);
-		GL11.glEnable(GL11.GL_BLEND);
-		// Additive blending, so overlapping segments glow brighter.
-		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
-		GL11.glDepthMask(false);
+		startGlow(tessellator);
 		GL11.glColor4f(this.field_70552_h, this.field_70553_i, this.field_70551_j, alpha * fade);
 
 		tessellator.func_78382_b();
@@ -205,6 +197,31 @@ public class EntitySingleBeamFX extends EntityFX
 		}
 		tessellator.func_78381_a();
 
+		endGlow(tessellator);
+	}
+
+	/**
+	 * Ends the particle batch and sets up untextured, unlit, two-sided drawing with additive
+	 * blending, so overlapping segments glow brighter, and no depth writes.
+	 */
+	protected static void startGlow(Tessellator tessellator)
+	{
+		tessellator.func_78381_a();
+		GL11.glPushMatrix();
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_CULL_FACE);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
+		GL11.glDepthMask(false);
+	}
+
+	/**
+	 * Puts back what startGlow changed, with the colour white, and starts the particle batch
+	 * again.
+	 */
+	protected static void endGlow(Tessellator tessellator)
+	{
 		GL11.glDepthMask(true);
 		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glEnable(GL11.GL_CULL_FACE);
