@@ -70,19 +70,7 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 
     /** setThrowableHeading */
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-        double len = Math.sqrt(x * x + y * y + z * z);
-        if (len == 0.0D) {
-            return;
-        }
-        x = x / len + field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
-        y = y / len + field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
-        z = z / len + field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
-        field_70159_w = x * velocity;
-        field_70181_x = y * velocity;
-        field_70179_y = z * velocity;
-        double horizontal = Math.sqrt(x * x + z * z);
-        field_70126_B = field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
-        field_70127_C = field_70125_A = (float) (Math.atan2(y, horizontal) * 180.0D / Math.PI);
+        ProjectileTrace.aim(this, x, y, z, velocity, inaccuracy);
     }
 
     public void func_70016_h(double x, double y, double z) {
@@ -107,18 +95,7 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
         if (field_70128_L) {
             return;
         }
-        double x = field_70165_t + field_70159_w;
-        double y = field_70163_u + field_70181_x;
-        double z = field_70161_v + field_70179_y;
-        double horizontal = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
-        field_70177_z = (float) (Math.atan2(field_70159_w, field_70179_y) * 180.0D / Math.PI);
-        field_70125_A = (float) (Math.atan2(field_70181_x, horizontal) * 180.0D / Math.PI);
-        float drag = func_70090_H() ? 0.8F : 0.99F;
-        field_70159_w *= drag;
-        field_70181_x *= drag;
-        field_70179_y *= drag;
-        field_70181_x -= func_70185_h();
-        func_70107_b(x, y, z);
+        ProjectileTrace.move(this, func_70185_h());
     }
 
     protected void func_70014_b(NBTTagCompound tag) {

@@ -8,7 +8,7 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 
-/** The stand-in's shared hit test for arrows and throwables: this tick's path against blocks and entity boxes. */
+/** The stand-in's shared flight for arrows and throwables: heading, this tick's path against blocks and entity boxes, and the step. */
 final class ProjectileTrace {
     private ProjectileTrace() {
     }
@@ -50,5 +50,38 @@ final class ProjectileTrace {
             }
         }
         return nearest != null ? new MovingObjectPosition(nearest) : blockHit;
+    }
+
+    /** setThrowableHeading: aims the motion along (x, y, z) at the velocity, spread by the inaccuracy, and faces it. */
+    static void aim(Entity projectile, double x, double y, double z, float velocity, float inaccuracy) {
+        double len = Math.sqrt(x * x + y * y + z * z);
+        if (len == 0.0D) {
+            return;
+        }
+        x = x / len + projectile.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+        y = y / len + projectile.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+        z = z / len + projectile.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+        projectile.field_70159_w = x * velocity;
+        projectile.field_70181_x = y * velocity;
+        projectile.field_70179_y = z * velocity;
+        double horizontal = Math.sqrt(x * x + z * z);
+        projectile.field_70126_B = projectile.field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
+        projectile.field_70127_C = projectile.field_70125_A = (float) (Math.atan2(y, horizontal) * 180.0D / Math.PI);
+    }
+
+    /** One tick's step: faces the motion, moves by it, then slows it (more in water) and pulls it down by the gravity. */
+    static void move(Entity projectile, double gravity) {
+        double x = projectile.field_70165_t + projectile.field_70159_w;
+        double y = projectile.field_70163_u + projectile.field_70181_x;
+        double z = projectile.field_70161_v + projectile.field_70179_y;
+        double horizontal = Math.sqrt(projectile.field_70159_w * projectile.field_70159_w + projectile.field_70179_y * projectile.field_70179_y);
+        projectile.field_70177_z = (float) (Math.atan2(projectile.field_70159_w, projectile.field_70179_y) * 180.0D / Math.PI);
+        projectile.field_70125_A = (float) (Math.atan2(projectile.field_70181_x, horizontal) * 180.0D / Math.PI);
+        float drag = projectile.func_70090_H() ? 0.8F : 0.99F;
+        projectile.field_70159_w *= drag;
+        projectile.field_70181_x *= drag;
+        projectile.field_70179_y *= drag;
+        projectile.field_70181_x -= gravity;
+        projectile.func_70107_b(x, y, z);
     }
 }
