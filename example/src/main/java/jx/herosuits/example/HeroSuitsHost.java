@@ -54,7 +54,7 @@ public class HeroSuitsHost {
         callHandlers(mod, new FMLServerStartingEvent(server));
     }
 
-    /** Logs a player in under the name; on the client side the local player has the same name. */
+    /** Logs a player in under the name; on the client side the local player has the same name and entity id. */
     public EntityPlayerMP logIn(String name) {
         Minecraft mc = Minecraft.func_71410_x();
         player = new EntityPlayerMP(world, name);
