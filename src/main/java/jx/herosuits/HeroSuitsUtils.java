@@ -109,8 +109,8 @@ public class HeroSuitsUtils
 		float dirZ = cosYaw * cosPitch;
 		double dist = distance;
 		Vec3 endVec = startVec.func_72441_c((double)dirX * dist, (double)dirY * dist, (double)dirZ * dist);
-		// Passing !liquids means liquids only stop the ray when liquids is true.
-		return player.field_70170_p.func_72901_a(startVec, endVec, !liquids);
+		// Passing liquids means liquids only stop the ray when liquids is true.
+		return player.field_70170_p.func_72901_a(startVec, endVec, liquids);
 	}
 	
 	/**
