@@ -414,7 +414,7 @@ public class ModelCapShieldBack extends ModelBackAccessory {
 			func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
 
-		this.shieldCenter.func_78785_a(scale);
+		this.modelCore.func_78785_a(scale);
 		
 	}
 	
