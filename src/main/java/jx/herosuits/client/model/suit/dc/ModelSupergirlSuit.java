@@ -252,7 +252,9 @@ public class ModelSupergirlSuit extends ModelBipedAsm {
         copyModelAngles(this.field_78113_g, this.leftarmOverlay);
         copyModelAngles(this.field_78123_h, this.rightlegOverlay);
         copyModelAngles(this.field_78124_i, this.leftlegOverlay);
-        // The chest overlay takes the body's angles, the same as bodyOverlay.
+        // The chest overlay takes the body's angles, the same as bodyOverlay, plus its own forward
+        // tilt.
         copyModelAngles(this.field_78115_e, this.chestOverlay);
+        this.chestOverlay.field_78795_f += -0.3839724F;
     }
 }
