@@ -147,23 +147,23 @@ public class ModelAntManSuit extends ModelBipedAsm
         // and beltL frame it at x -1.5 and 0.5.
         this.belt.func_78789_a(-1.0F, 8.5F, -2.4F, 2, 1, 1);
         this.belt.func_78793_a(0.0F, 0.0F, 0.0F);
-        // The belt parts declare a 64x32 texture size, unlike the head parts. This halves the
-        // sheet size used for their UV mapping.
-        this.belt.func_78787_b(64, 32);
+        // The belt parts declare the same 128x64 texture size as the head parts, so their UVs map
+        // one to one onto the sheet.
+        this.belt.func_78787_b(128, 64);
         this.belt.field_78809_i = true;
         this.setRotation(this.belt, 0.0F, 0.0F, 0.0F);
         
         this.beltR = new ModelRenderer(this, 83, 18);
         this.beltR.func_78789_a(-1.5F, 8.0F, -2.5F, 1, 2, 1);
         this.beltR.func_78793_a(0.0F, 0.0F, 0.0F);
-        this.beltR.func_78787_b(64, 32);
+        this.beltR.func_78787_b(128, 64);
         this.beltR.field_78809_i = true;
         this.setRotation(this.beltR, 0.0F, 0.0F, 0.0F);
         
         this.beltL = new ModelRenderer(this, 83, 18);
         this.beltL.func_78789_a(0.5F, 8.0F, -2.5F, 1, 2, 1);
         this.beltL.func_78793_a(0.0F, 0.0F, 0.0F);
-        this.beltL.func_78787_b(64, 32);
+        this.beltL.func_78787_b(128, 64);
         this.beltL.field_78809_i = true;
         this.setRotation(this.beltL, 0.0F, 0.0F, 0.0F);
         
