@@ -329,16 +329,16 @@ public class HeroSuitsClientRenderEvents {
         EntityPlayer player = event.entityPlayer;
         ItemStack chest = player.func_82169_q(2);
 
+        boolean stopRender = false;
+        boolean stopRightArm = false;
         if ((player != null) && (player == this.minecraft.field_71439_g))
         {
-            boolean stopRender = false;
-            boolean stopRightArm = false;
 
             if ((chest != null) && ((chest.func_77973_b() instanceof ItemBaseSuit)))
             {
                 stopRender = true;
                 boolean flag = player.func_71045_bC() == null;
-                chest.func_77978_p().func_74767_n("Flying");
+                if (chest.func_77942_o()) chest.func_77978_p().func_74767_n("Flying");
                 // Tag counters below their limits (Cloak under 300, Sphere under 240, BAMF! under
                 // 160) count as active and hide the right arm.
                 boolean cloak = ((chest.func_77973_b() instanceof ItemBatmanSuit)) && (chest.func_77942_o()) && (chest.func_77978_p().func_74762_e("Cloak") < 300);
@@ -354,8 +354,9 @@ public class HeroSuitsClientRenderEvents {
             else {
                 stopRender = false;
             }
-           // The flags sit on the shared renderer model and are written only for the local player,
-           // so another player drawn through the same model may keep these values.
+        }
+           // The flags sit on the shared renderer model and are written for every player, so
+           // another player drawn through the same model shows all parts.
            event.renderer.field_77109_a.field_78121_j.field_78807_k = stopRender;
            event.renderer.field_77109_a.field_78114_d.field_78807_k = stopRender;
            event.renderer.field_77109_a.field_78116_c.field_78807_k = stopRender;
@@ -366,7 +367,6 @@ public class HeroSuitsClientRenderEvents {
 
            event.renderer.field_77109_a.field_78123_h.field_78807_k = stopRender;
            event.renderer.field_77109_a.field_78124_i.field_78807_k = stopRender;
-        }
     }
 
     @SubscribeEvent
@@ -391,7 +391,7 @@ public class HeroSuitsClientRenderEvents {
             if ((chest != null) && ((chest.func_77973_b() instanceof ItemBaseSuit)))
             {
                 boolean flag = player.func_71045_bC() == null;
-                chest.func_77978_p().func_74767_n("Flying");
+                if (chest.func_77942_o()) chest.func_77978_p().func_74767_n("Flying");
                 boolean cloak = ((chest.func_77973_b() instanceof ItemBatmanSuit)) && (chest.func_77942_o()) && (chest.func_77978_p().func_74762_e("Cloak") < 300);
                 boolean sphere = ((chest.func_77973_b() instanceof ItemMrFantasticSuit)) && (chest.func_77942_o()) && (chest.func_77978_p().func_74762_e("Sphere") < 240);
                 boolean bamf = ((chest.func_77973_b() instanceof ItemNightcrawlerSuit)) && (chest.func_77942_o()) && (chest.func_77978_p().func_74762_e("BAMF!") < 160);
