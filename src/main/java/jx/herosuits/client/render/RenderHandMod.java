@@ -40,6 +40,9 @@ public void func_82441_a(EntityPlayer player)
       // Assumes a suit's armour model is always a ModelBipedAsm; another model type throws
       // ClassCastException.
       ModelBipedAsm model = (ModelBipedAsm)chest.func_77973_b().getArmorModel(player, chest, 1);
+      if (model == null) {
+          return;
+      }
       ModelRenderer hand = this.field_77109_a.field_78112_f;
       renderObj = this.render;
       if ((renderObj instanceof RenderPlayer)) {
