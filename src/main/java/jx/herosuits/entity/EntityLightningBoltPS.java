@@ -28,6 +28,11 @@ public class EntityLightningBoltPS extends EntityLightningBolt implements IEntit
     
     EntityLivingBase player;
 
+    public EntityLightningBoltPS(World world) {
+
+        this(world, null, 0.0D, 0.0D, 0.0D);
+    }
+
     public EntityLightningBoltPS(World world, EntityLivingBase p, double x, double y, double z) {
 
         super(world, x, y, z);
