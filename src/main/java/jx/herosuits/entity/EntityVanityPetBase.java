@@ -180,7 +180,7 @@ public class EntityVanityPetBase extends EntityAmbientCreature implements IEntit
 
 	public EntityPlayer getOwner()
 	{
-		if (this.owner != null) {
+		if ((this.owner != null) && (!this.owner.field_70128_L)) {
 			return this.owner;
 		}
 		// The owner is resolved lazily from the stored UUID; an empty or malformed string throws
