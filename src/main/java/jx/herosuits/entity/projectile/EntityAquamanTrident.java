@@ -97,6 +97,7 @@ public class EntityAquamanTrident extends EntityThrowable implements IEntityAddi
 			if ((this.field_70192_c != null) && (!this.field_70192_c.field_70128_L)) {
 				HeroSuitsUtils.dropItemOnPlayer((EntityPlayer)this.field_70192_c, new ItemStack(this.dropItem));
 				func_70106_y();
+				return;
 			}
 			else if (!this.field_70170_p.field_72995_K) {
 				EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, new ItemStack(this.dropItem));
