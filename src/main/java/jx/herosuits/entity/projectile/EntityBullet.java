@@ -53,6 +53,9 @@ public class EntityBullet extends Entity
 		this.func_70012_b(posX, posY, posZ, this.field_70177_z, this.field_70125_A);
 		this.func_70107_b(posX, posY, posZ);
 		double normalize = (double)MathHelper.func_76133_a(motionX * motionX + motionY * motionY + motionZ * motionZ);
+		this.field_70159_w = motionX;
+		this.field_70181_x = motionY;
+		this.field_70179_y = motionZ;
 	}
 
 	public EntityBullet(World world, EntityPlayer entityLiving, float inaccuracy, int type, float damage)
