@@ -149,11 +149,12 @@ public class EntityCaptainAmericaShield extends EntityThrowable implements IEnti
 				++targetsHit;
 
 				// Scans living entities within 16 blocks on each axis. Only those with
-				// func_70068_e below 32 count, which is the same measure the steering uses. Each
-				// pass overwrites nextTarget, so the last qualifying entity in list order wins.
+				// func_70068_e below 32 count, which is the same measure the steering uses. A new
+				// candidate is kept over going home, and the last candidate in list order wins.
 				AxisAlignedBB box = field_70121_D.func_72314_b(16, 16, 16);
 				List targets = field_70170_p.func_72872_a(EntityLivingBase.class, box);
 				if (targets != null && !targets.isEmpty()) {
+					boolean found = false;
 					for (Iterator iterator = targets.iterator(); iterator.hasNext();) {
 						EntityLivingBase entity = (EntityLivingBase) iterator.next();
 						double distSq = func_70068_e(entity);
@@ -162,10 +163,13 @@ public class EntityCaptainAmericaShield extends EntityThrowable implements IEnti
 							// the shield home.
 							if (entity == field_70192_c || entity == hitTarget
 									|| targetsHit > 5) {
-								hasTarget = false;
-								nextTarget = field_70192_c;
+								if (!found) {
+									hasTarget = false;
+									nextTarget = field_70192_c;
+								}
 							} else {
 								nextTarget = entity;
+								found = true;
 							}
 						} else {
 							hasTarget = false;
