@@ -23,8 +23,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -159,5 +161,24 @@ public class SignatureWeaponsTest {
         assertTrue(live(EntityCutlass.class).isEmpty());
         assertTrue("moved to where the cutlass flew", player.field_70161_v > startZ + 5);
         assertSame(HeroSuitsItems.itemNightcrawlerCutlass, player.func_71045_bC().func_77973_b());
+    }
+
+    @Test
+    public void aCutlassWhoseFlightEndsAtAWallComesBackOnce() {
+        ItemStack chest = wear(HeroSuitsItems.itemNightcrawlerSuit, HeroSuitsItems.itemNightcrawlerCutlass);
+        ((ItemBaseSuit) chest.func_77973_b()).setSuitExperience(chest, 300);
+        press(1);
+        tick(20);
+        EntityCutlass cutlass = live(EntityCutlass.class).get(0);
+        host.world.func_147449_b(MathHelper.func_76128_c(cutlass.field_70165_t + cutlass.field_70159_w * 1.5),
+                MathHelper.func_76128_c(cutlass.field_70163_u + cutlass.field_70181_x * 1.5),
+                MathHelper.func_76128_c(cutlass.field_70161_v + cutlass.field_70179_y * 1.5), Blocks.field_150348_b);
+        tick(1);
+        assertTrue(cutlass.field_70128_L);
+        int given = 0;
+        for (EntityItem item : live(EntityItem.class)) {
+            given += item.func_92059_d().func_77973_b() == HeroSuitsItems.itemNightcrawlerCutlass ? 1 : 0;
+        }
+        assertEquals(1, given);
     }
 }

@@ -114,6 +114,7 @@ public class EntityCutlass extends EntityThrowable implements IEntityAdditionalS
 				teleport(field_70192_c, field_70165_t, field_70163_u, field_70161_v);
 				HeroSuitsUtils.dropItemOnPlayer((EntityPlayer) field_70192_c, new ItemStack(dropItem));
 				func_70106_y();
+				return;
 			}
 		}
 
