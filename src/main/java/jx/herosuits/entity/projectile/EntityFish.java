@@ -66,7 +66,7 @@ public class EntityFish extends EntityThrowable implements IEntityAdditionalSpaw
 		EntityLivingBase player = func_85052_h();
 		if (hit.field_72308_g != null) {
 			// Hitting the thrower is ignored, so the fish keeps flying.
-			if (hit.field_72308_g != player) {
+			if (hit.field_72308_g != player && hit.field_72308_g instanceof EntityLivingBase) {
 
 				EntityLivingBase entity = (EntityLivingBase) hit.field_72308_g;
 				field_70170_p.func_72956_a(this, "herosuits:captainAmericaHitShield", 1.0F, 1.0F);
