@@ -40,7 +40,7 @@ public class EntityFreezeGrenade extends EntityGrenade
 	}
 
 	/**
-	 * Replaces the grenade's explosion; the size is not used, as in EntityGrenade.
+	 * Replaces the grenade's explosion; the size is not used, the freeze reaches FREEZE_RADIUS.
 	 */
 	@Override
 	public void explode(float size)

@@ -15,7 +15,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
@@ -384,7 +383,7 @@ public class EntityGrenade extends EntityArrow implements IProjectile, IEntityAd
 		// the grenade is removed.
 		if (!field_70170_p.field_72995_K)
 		{
-			HeroSuitsUtils.explosion(this, 5.0, getOwner());
+			HeroSuitsUtils.explosion(this, size, getOwner());
 			this.func_70106_y();
 		}
 	}
@@ -422,7 +421,7 @@ public class EntityGrenade extends EntityArrow implements IProjectile, IEntityAd
 
 		if (id != 0)
 		{
-			this.field_70250_c = (EntityPlayer)field_70170_p.func_73045_a(id);
+			this.field_70250_c = (EntityLivingBase)field_70170_p.func_73045_a(id);
 		}
 	}
 
