@@ -13,7 +13,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
@@ -411,7 +410,7 @@ public abstract class EntityProjectileWithCollision extends EntityArrow implemen
         final int id = buffer.readInt();
         if (id != 0)
         {
-            field_70250_c = (EntityPlayer) field_70170_p.func_73045_a(id);
+            field_70250_c = (EntityLivingBase) field_70170_p.func_73045_a(id);
         }
     }
 
