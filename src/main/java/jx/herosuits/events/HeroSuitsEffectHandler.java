@@ -311,7 +311,7 @@ public class HeroSuitsEffectHandler {
         	// every 100 ticks.
         	if (event.entityLiving.field_70173_aa % (200 / (amplifier + 1)) == 0) {
                 // Amplifier 0 spawns no particles but still deals damage.
-                for(int index = 0; index < amplifier * 8; index++)
+                for(int index = 0; !event.entityLiving.field_70170_p.field_72995_K && index < amplifier * 8; index++)
                 {
                 	HeroSuitsPacketHandler.INSTANCE.sendToAllAround(
                 			new PacketParticle("reddust", (int)amplifier, 
@@ -340,7 +340,7 @@ public class HeroSuitsEffectHandler {
     		float speedMod = 1f - amplifier * 0.2F;
 			event.entityLiving.field_70159_w *= speedMod;
 			event.entityLiving.field_70179_y *= speedMod;
-    		for(int index = 0; index < amplifier * 4; index++)
+    		for(int index = 0; !event.entityLiving.field_70170_p.field_72995_K && index < amplifier * 4; index++)
             {
             	HeroSuitsPacketHandler.INSTANCE.sendToAllAround(
             			new PacketParticle("snowshovel", (int)amplifier, 
