@@ -1,5 +1,9 @@
 package jx.herosuits.item;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import jx.herosuits.HeroSuits;
 
 import net.minecraft.entity.Entity;
@@ -14,10 +18,10 @@ import net.minecraft.world.World;
 public class ItemPowerRingYellow extends Item
 {
 	/**
-	 * One counter on the Item object, so every stack of this ring shares it. Zero means idle; any
+	 * Oath counters are kept per player in oathTimers. Zero or no entry means idle; any
 	 * positive value means an oath is in progress.
 	 */
-	private int oathTimer = 0;
+	private final Map<EntityPlayer, Integer> oathTimers = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, Integer>());
 
 	public ItemPowerRingYellow()
 	{
@@ -29,12 +33,12 @@ public class ItemPowerRingYellow extends Item
 	}
 
 	/**
-	 * Letting go of the use action sets the counter back to zero, so the oath stops wherever it
-	 * had got to.
+	 * Letting go of the use action sets this player's counter back to zero, so the oath stops
+	 * wherever it had got to.
 	 */
 	public void func_77615_a(ItemStack itemstack, World world, EntityPlayer player, int useCount)
 	{
-		oathTimer = 0;
+		oathTimers.remove(player);
 	}
 
 	@Override
@@ -53,12 +57,14 @@ public class ItemPowerRingYellow extends Item
 		{
 			// The counter only advances once use has set it to 1. It gains one per update call, so
 			// 20 is reached after 19 calls.
-			if(oathTimer > 0)
-			{
-				oathTimer++;
-			}
+			Integer timer = oathTimers.get(player);
+			int i = (timer == null) ? 0 : timer.intValue();
 
-			int i = oathTimer;
+			if(i > 0)
+			{
+				i++;
+				oathTimers.put(player, i);
+			}
 
 			ChatComponentText oath1 = new ChatComponentText(EnumChatFormatting.YELLOW + "In blackest day, in brightest night,");
 			ChatComponentText oath2 = new ChatComponentText(EnumChatFormatting.YELLOW + "Beware your fears made into light.");
@@ -100,7 +106,7 @@ public class ItemPowerRingYellow extends Item
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player)
 	{
 		player.func_71008_a(itemstack, this.func_77626_a(itemstack));
-		oathTimer = 1;
+		oathTimers.put(player, 1);
 		return itemstack;
 	}
 }
