@@ -77,6 +77,7 @@ public class EntitySuitDisplayTest {
         EntityPlayerMP player = host.logIn("Taker");
         EntitySuitDisplay display = place(player);
         assertIsTheSuit(display.func_71124_b(3));
+        assertEquals("the display holds a suit of its own", 1, display.func_71124_b(3).field_77994_a);
 
         assertTrue(player.func_70998_m(display));
         assertIsTheSuit(player.func_82169_q(2));

@@ -281,7 +281,7 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor{
 					// index 3 is used here, while the player lookups use func_82169_q(2) for the
 					// chest.
 					if(entityChest == null){
-						entity.func_70062_b(3, itemstack);
+						entity.func_70062_b(3, itemstack.func_77946_l());
 					}
 					// Spawning and syncing happen only on the server. The packet goes to players
 					// within 32 blocks so they render the displayed suit.
@@ -550,7 +550,7 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor{
 		super.func_77663_a(itemstack, world, entity, itemSlot, isHeld);
 
 		if (itemstack.func_77951_h()) {
-			itemstack.func_77964_b(itemstack.func_77958_k());
+			itemstack.func_77964_b(0);
 		}
 	}
 
@@ -594,10 +594,10 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor{
 			player.func_71024_bL().func_75122_a(20, 5.0F);
 		}
 
-		// Any damage is reset to the item's max damage value each tick; isItemDamaged, not the
+		// Any damage is cleared each tick; isItemDamaged, not the
 		// value written, decides when this runs.
 		if(itemstack.func_77951_h()) {
-			itemstack.func_77964_b(itemstack.func_77958_k());
+			itemstack.func_77964_b(0);
 		}
 
 		/**

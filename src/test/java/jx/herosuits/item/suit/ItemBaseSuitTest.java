@@ -135,4 +135,16 @@ public class ItemBaseSuitTest {
         suit.addExperience(chest, 100);
         assertEquals(1000, suit.getSuitExperience(chest));
     }
+
+    @Test
+    public void aDamagedSuitIsRepairedWhereverItIs() {
+        ItemStack chest = wear(HeroSuitsItems.itemSupermanSuit);
+        chest.func_77964_b(100);
+        ItemStack carried = new ItemStack(HeroSuitsItems.itemBatmanSuit);
+        carried.func_77964_b(100);
+        player.field_71071_by.field_70462_a[5] = carried;
+        tick(1);
+        assertEquals("worn", 0, chest.func_77960_j());
+        assertEquals("carried", 0, carried.func_77960_j());
+    }
 }
