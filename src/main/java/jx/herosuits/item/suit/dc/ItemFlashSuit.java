@@ -437,7 +437,7 @@ public class ItemFlashSuit extends ItemBaseSuit implements ISpeedster
 
 		if(chest != null && chest.func_77973_b() instanceof ItemFlashSuit)
 		{
-			if(player != null)
+			if(player != null && !player.field_70170_p.field_72995_K)
 				HeroSuitsPacketHandler.INSTANCE.sendToAllAround(new PacketPhaseEffects(player, 8),
 						new NetworkRegistry.TargetPoint(player.field_70170_p.field_73011_w.field_76574_g,
 						player.field_70165_t, player.field_70163_u, player.field_70161_v, 32D));
