@@ -229,7 +229,7 @@ public class ItemMrFantasticSuit extends ItemBaseSuit implements IJumpAction {
 
 				if (nearby != null && !nearby.isEmpty()) {
 					for (Entity entity : nearby) {
-						if (entity != null && entity != player) {
+						if (entity != null && entity != player && !(entity instanceof EntityItem)) {
 							entity.func_70097_a(HeroSuitsDamageSource.causeHeroSuitsDamage(player), getStrength(chest) * 2);
 							AbilityHandler.knockBackEntity(player, entity, 2.0D);
 						}
