@@ -95,7 +95,7 @@ public class CommandGivePoints extends CommandBase implements ICommand {
 
     @Override
     public boolean func_71519_b(ICommandSender sender) {
-        return true;
+        return super.func_71519_b(sender);
     }
 
     @Override
