@@ -68,7 +68,7 @@ public class HeroSuitsKeyEventHandler {
         if (event.side == Side.SERVER)
             return;
 
-        if (event.phase == TickEvent.Phase.START && FMLClientHandler.instance().getClient().field_71415_G) {
+        if (event.phase == TickEvent.Phase.START && FMLClientHandler.instance().getClient().field_71415_G && event.player == Minecraft.func_71410_x().field_71439_g) {
             EntityPlayer player = event.player;
 
             if (player != null) {
