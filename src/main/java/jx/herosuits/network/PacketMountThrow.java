@@ -54,6 +54,12 @@ public class PacketMountThrow implements IMessage, IMessageHandler <PacketMountT
 			return null;
 		}
 		Entity mount = world.func_73045_a(message.mountId);
+		if(mount == null || mount == player) {
+			return null;
+		}
+		if(message.isThrowing ? mount.field_70154_o != player : player.func_70068_e(mount) > 36.0D) {
+			return null;
+		}
 		if(player != null && mount != null) {
 			if(message.isThrowing) {
 				double speed = player.func_70093_af() ? 0D : 4D;
