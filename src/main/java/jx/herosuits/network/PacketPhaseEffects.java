@@ -46,6 +46,9 @@ public class PacketPhaseEffects implements IMessage, IMessageHandler<PacketPhase
 		Minecraft mc = FMLClientHandler.instance().getClient();
 		WorldClient world = mc.field_71441_e;
 		EntityLivingBase player = getEntityByID(message.entityId, mc, world);
+		if(player == null) {
+			return null;
+		}
 		for(int i = 0; i < message.effectCount; i++) {
 			EntityAfterImage afterImage = new EntityAfterImage(world, player);
 			afterImage.func_70012_b(player.field_70169_q + (world.field_73012_v.nextDouble() - 0.5D) / 4.0D, player.field_70167_r + (world.field_73012_v.nextDouble() - 0.5D) / 18.0D, 
