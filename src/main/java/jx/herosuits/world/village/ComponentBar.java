@@ -8,6 +8,7 @@ import jx.herosuits.entity.EntitySaleDisplay;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
@@ -37,6 +38,23 @@ public class ComponentBar extends StructureVillagePieces.Village
         // the start piece and type.
         this.field_74885_f = coordBaseMode;
         this.field_74887_e = sbb;
+    }
+
+    @Override
+    protected void func_143012_a(NBTTagCompound tag)
+    {
+        super.func_143012_a(tag);
+        tag.func_74768_a("BarGround", this.averageGroundLevel);
+    }
+
+    @Override
+    protected void func_143011_b(NBTTagCompound tag)
+    {
+        super.func_143011_b(tag);
+        if (tag.func_74764_b("BarGround"))
+        {
+            this.averageGroundLevel = tag.func_74762_e("BarGround");
+        }
     }
     
     public static ComponentBar buildComponent(StructureVillagePieces.Start villagePiece, List pieces, 

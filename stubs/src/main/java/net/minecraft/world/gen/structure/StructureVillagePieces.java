@@ -3,6 +3,7 @@ package net.minecraft.world.gen.structure;
 
 import java.util.Random;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class StructureVillagePieces {
@@ -25,6 +26,14 @@ public class StructureVillagePieces {
 
         protected Village(Start start, int componentType) {
             super(componentType);
+        }
+
+        /** writeStructureToNBT: the stand-in's village piece holds no fields of its own to write. */
+        protected void func_143012_a(NBTTagCompound tag) {
+        }
+
+        /** readStructureFromNBT: nothing of the stand-in's own to read back. */
+        protected void func_143011_b(NBTTagCompound tag) {
         }
 
         /**
