@@ -8,6 +8,7 @@ import jx.herosuits.entity.EntitySaleDisplay;
 import jx.herosuits.entity.vendor.EntityFortuneVendor;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
@@ -41,6 +42,23 @@ public class ComponentShop extends StructureVillagePieces.Village
         StructureBoundingBox box = StructureBoundingBox.func_78889_a(x, y, z, 0, 0, 0, 15, 6, 10, coordBaseMode);
         // Returns null on a failed bounds check or an overlap with another piece.
         return func_74895_a(box) && StructureComponent.func_74883_a(pieces, box) == null ? new ComponentShop(villagePiece, componentType, random, box, coordBaseMode) : null;
+    }
+
+    @Override
+    protected void func_143012_a(NBTTagCompound nbt)
+    {
+        super.func_143012_a(nbt);
+        nbt.func_74768_a("ShopGround", this.averageGroundLevel);
+    }
+
+    @Override
+    protected void func_143011_b(NBTTagCompound nbt)
+    {
+        super.func_143011_b(nbt);
+        if (nbt.func_74764_b("ShopGround"))
+        {
+            this.averageGroundLevel = nbt.func_74762_e("ShopGround");
+        }
     }
 
 
