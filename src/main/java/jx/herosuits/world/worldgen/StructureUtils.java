@@ -51,10 +51,10 @@ public class StructureUtils
             world.func_147449_b(rx, ry, rz, block);
 
         if(hollow)
-            for(int rx = x - 1; rx < width - 1; rx ++)
-            for(int rz = z - 1; rz < depth - 1; rz ++)
+            for(int rx = x + 1; rx < width - 1; rx ++)
+            for(int rz = z + 1; rz < depth - 1; rz ++)
             for(int ry = y + 1; ry < height - 1; ry ++)
-                world.func_147449_b(rx, ry, rz, block);
+                world.func_147468_f(rx, ry, rz);
     }
 
     /**
