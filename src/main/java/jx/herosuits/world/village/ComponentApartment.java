@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
@@ -36,6 +37,23 @@ public class ComponentApartment extends StructureVillagePieces.Village
         super(villagePiece, componentType);
         this.field_74885_f = coordBaseMode;
         this.field_74887_e = sbb;
+    }
+
+    @Override
+    protected void func_143012_a(NBTTagCompound tag)
+    {
+        super.func_143012_a(tag);
+        tag.func_74768_a("ApartmentGround", this.averageGroundLevel);
+    }
+
+    @Override
+    protected void func_143011_b(NBTTagCompound tag)
+    {
+        super.func_143011_b(tag);
+        if (tag.func_74764_b("ApartmentGround"))
+        {
+            this.averageGroundLevel = tag.func_74762_e("ApartmentGround");
+        }
     }
 
     /**
