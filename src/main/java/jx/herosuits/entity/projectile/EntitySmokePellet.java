@@ -475,7 +475,7 @@ public class EntitySmokePellet extends EntityArrow implements IProjectile,
 	@Override
 	public void writeSpawnData(ByteBuf data) {
 		// An id of 0 stands for no thrower; readSpawnData skips id 0 and casts any other entity it
-		// finds to EntityPlayer.
+		// finds to EntityLivingBase.
 		if(this.field_70250_c != null)
 			data.writeInt(this.field_70250_c.func_145782_y());
 		else {
@@ -488,6 +488,6 @@ public class EntitySmokePellet extends EntityArrow implements IProjectile,
 	public void readSpawnData(ByteBuf data) {
 		int id = data.readInt();
 		if(id != 0)
-		this.field_70250_c = (EntityPlayer) this.field_70170_p.func_73045_a(id);
+		this.field_70250_c = (EntityLivingBase) this.field_70170_p.func_73045_a(id);
 	}
 }
