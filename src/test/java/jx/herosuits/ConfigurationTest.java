@@ -25,7 +25,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 2: the config file is read at load, reloaded on this mod's config-changed event, and has a config screen. */
+/** The config file is read at load, reloaded on this mod's config-changed event, and has a config screen. */
 public class ConfigurationTest {
 
     @ClassRule

@@ -23,7 +23,7 @@ import org.junit.rules.TemporaryFolder;
 
 import static jx.herosuits.item.HeroSuitsItems.*;
 
-/** Job 3: each creative tab lists its items in order, after the mod is loaded, and shows its icon item. */
+/** Each creative tab lists its items in order, after the mod is loaded, and shows its icon item. */
 public class CreativeTabsTest {
 
     @ClassRule

@@ -21,7 +21,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 16: the potions' effects work while active. */
+/** The potions' effects work while active. */
 public class HeroSuitsPotionTest {
 
     @ClassRule

@@ -58,7 +58,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 1: loading the mod on the server side, as Forge does, registers all its parts. */
+/** Loading the mod on the server side, as Forge does, registers all its parts. */
 public class HeroSuitsTest {
 
     @ClassRule

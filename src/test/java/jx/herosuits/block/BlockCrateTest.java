@@ -24,7 +24,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 20: punching a crate or a bar stool (onBlockClicked) gives 1-2 point orbs and removes it. */
+/** Punching a crate or a bar stool (onBlockClicked) gives 1-2 point orbs and removes it. */
 public class BlockCrateTest {
 
     @ClassRule

@@ -16,7 +16,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 22: right-clicking a keycard reader with a loot key consumes the key. */
+/** Right-clicking a keycard reader with a loot key consumes the key. */
 public class BlockKeycardReaderTest {
 
     @ClassRule

@@ -26,7 +26,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 21: right-clicking a loot chest runs its sequence: a suit generator, four loot rolls, then removal. */
+/** Right-clicking a loot chest runs its sequence: a suit generator, four loot rolls, then removal. */
 public class BlockLootChestTest {
 
     @ClassRule

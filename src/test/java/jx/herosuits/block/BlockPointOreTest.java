@@ -21,7 +21,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 19: point ore is generated only when the config allows it, and mining it gives a point orb. */
+/** Point ore is generated only when the config allows it, and mining it gives a point orb. */
 public class BlockPointOreTest {
 
     @ClassRule

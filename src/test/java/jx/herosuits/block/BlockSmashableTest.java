@@ -18,7 +18,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 23: punching a smashable wall in a Might suit breaks the 3x3 plane facing the player. */
+/** Punching a smashable wall in a Might suit breaks the 3x3 plane facing the player. */
 public class BlockSmashableTest {
 
     @ClassRule

@@ -31,7 +31,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 27: a suit put on a display stand by sneak-clicking a block, taken back, saved, and synced to the client. */
+/** A suit put on a display stand by sneak-clicking a block, taken back, saved, and synced to the client. */
 public class EntitySuitDisplayTest {
 
     @ClassRule

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 24: a sneaking Might-suit wearer interacting with an entity on the client picks it up on the server
+ * A sneaking Might-suit wearer interacting with an entity on the client picks it up on the server
  * (PacketMountThrow); a right click on the air throws it. Client and server worlds are apart here, so the target
  * lives in the server world and the client's view of the rider is set as the server would sync it.
  */

@@ -36,7 +36,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 18: a player's kill of a mob (LivingDeathEvent) gives suit XP and a point orb worth picking up; over 9000 points give an achievement. */
+/** A player's kill of a mob (LivingDeathEvent) gives suit XP and a point orb worth picking up; over 9000 points give an achievement. */
 public class HeroSuitsDropsEventHandlerTest {
 
     @ClassRule

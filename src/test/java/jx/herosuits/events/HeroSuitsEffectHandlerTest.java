@@ -24,7 +24,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 17: suit strength, defence and immunities, shields and explosions, through the damage events. */
+/** Suit strength, defence and immunities, shields and explosions, through the damage events. */
 public class HeroSuitsEffectHandlerTest {
 
     @ClassRule

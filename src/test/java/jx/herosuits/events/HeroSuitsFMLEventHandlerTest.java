@@ -21,7 +21,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 5: a player's first login gives the notice and one starter blind bag. */
+/** A player's first login gives the notice and one starter blind bag. */
 public class HeroSuitsFMLEventHandlerTest {
 
     @ClassRule

@@ -31,7 +31,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 7: the catalog key opens the catalog (GUI id 0) on the client; its index, categories and entries. */
+/** The catalog key opens the catalog (GUI id 0) on the client; its index, categories and entries. */
 public class CatalogTest {
 
     @ClassRule

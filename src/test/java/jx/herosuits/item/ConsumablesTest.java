@@ -29,7 +29,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 15: using a blind bag, boost, fortune card, token, token pack or golden egg gives its reward. */
+/** Using a blind bag, boost, fortune card, token, token pack or golden egg gives its reward. */
 public class ConsumablesTest {
 
     @ClassRule

@@ -35,7 +35,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 14: signature weapons thrown, caught, summoned and recalled through the suits' ability keys. */
+/** Signature weapons thrown, caught, summoned and recalled through the suits' ability keys. */
 public class SignatureWeaponsTest {
 
     @ClassRule

@@ -18,7 +18,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 6: /points through the command the mod registers at server start. */
+/** /points through the command the mod registers at server start. */
 public class CommandGivePointsTest {
 
     @ClassRule

@@ -27,7 +27,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 13: double taps read on the client's player tick become PacketSuitAbility keys -1..-4 on the server. */
+/** Double taps read on the client's player tick become PacketSuitAbility keys -1..-4 on the server. */
 public class HeroSuitsKeyEventHandlerTest {
 
     @ClassRule

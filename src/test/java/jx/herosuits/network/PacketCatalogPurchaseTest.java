@@ -23,7 +23,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 8: the catalog's purchase page sends PacketCatalogPurchase from the client; the server sells the suit. */
+/** The catalog's purchase page sends PacketCatalogPurchase from the client; the server sells the suit. */
 public class PacketCatalogPurchaseTest {
 
     @ClassRule

@@ -19,7 +19,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 9: a code sent from the client in PacketPassword gives its spotlight item for its points. */
+/** A code sent from the client in PacketPassword gives its spotlight item for its points. */
 public class PacketPasswordTest {
 
     @ClassRule

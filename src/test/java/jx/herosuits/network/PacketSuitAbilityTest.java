@@ -32,7 +32,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 12: ability keys sent from the client as PacketSuitAbility run the worn suit's abilities on the server. */
+/** Ability keys sent from the client as PacketSuitAbility run the worn suit's abilities on the server. */
 public class PacketSuitAbilityTest {
 
     @ClassRule

@@ -32,7 +32,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 10: the accessory inventory (GUI id 1), its slots, shift-clicks and the worn accessories' ticks. */
+/** The accessory inventory (GUI id 1), its slots, shift-clicks and the worn accessories' ticks. */
 public class AccessoryInventoryTest {
 
     @ClassRule

@@ -21,7 +21,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 4: the points and accessory slots every player carries, saved, copied on respawn and sent to the client. */
+/** The points and accessory slots every player carries, saved, copied on respawn and sent to the client. */
 public class ExtendedPlayerTest {
 
     @ClassRule

@@ -50,7 +50,7 @@ import org.junit.rules.TemporaryFolder;
 
 import static jx.herosuits.item.HeroSuitsItems.*;
 
-/** Job 28: on the client side ClientProxy joins renderers, armour models, key bindings and handlers to the mod. */
+/** On the client side ClientProxy joins renderers, armour models, key bindings and handlers to the mod. */
 public class ClientProxyTest {
 
     @ClassRule

@@ -25,7 +25,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 11: a worn chest suit, ticked by the world as the game ticks a player's armour. */
+/** A worn chest suit, ticked by the world as the game ticks a player's armour. */
 public class ItemBaseSuitTest {
 
     @ClassRule

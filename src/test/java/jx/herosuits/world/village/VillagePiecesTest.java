@@ -38,7 +38,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 26: the village pieces built through the creation handlers the mod registers, and the shop's sale display. */
+/** The village pieces built through the creation handlers the mod registers, and the shop's sale display. */
 public class VillagePiecesTest {
 
     @ClassRule

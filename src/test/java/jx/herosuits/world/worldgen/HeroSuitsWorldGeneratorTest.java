@@ -22,7 +22,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 25: the world generator the mod registers, run on chunks of a flat grass world. */
+/** The world generator the mod registers, run on chunks of a flat grass world. */
 public class HeroSuitsWorldGeneratorTest {
 
     @ClassRule
