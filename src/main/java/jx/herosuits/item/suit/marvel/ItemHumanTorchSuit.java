@@ -208,9 +208,8 @@ public class ItemHumanTorchSuit extends ItemBaseSuit
                 AxisAlignedBB area = player.field_70121_D.func_72314_b(12, 12, 12);
                 List nearby = player.field_70170_p.func_72872_a(
                         EntityLivingBase.class, area);
-                // Particles are sent from both sides, so in single player each burst may appear
-                // twice.
-                for(int i = 0; i < 40; i++)
+                // Particles are sent from the server only.
+                for(int i = 0; !world.field_72995_K && i < 40; i++)
                 {
                     HeroSuitsPacketHandler.INSTANCE.sendToAllAround(new PacketParticle("flame",
                             2,
