@@ -361,7 +361,7 @@ public class ItemIronManSuit extends ItemBaseSuit implements IIronManSuit
 	{		
 		
 		ItemStack chest = player.func_82169_q(2);
-		if (player != null)
+		if (player != null && !player.field_70170_p.field_72995_K)
 			HeroSuitsPacketHandler.INSTANCE.sendToAllAround(
 				new PacketBeamParticle(player, 12, 0, 255.0F, 251.0F, 204.0F, 15.0D, 0.0F, false, false, false), new NetworkRegistry.TargetPoint(player.field_70170_p.field_73011_w.field_76574_g, 
 				player.field_70165_t,
