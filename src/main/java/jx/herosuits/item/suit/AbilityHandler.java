@@ -100,7 +100,7 @@ public class AbilityHandler{
 	 */
 	public static void beam(EntityPlayer player, float damage, String sound, int drawNumber, int beamType, float red, float green, float blue, double range, boolean large, boolean centerLarge)
 	{
-		if(player!=null)
+		if(player!=null && !player.field_70170_p.field_72995_K)
 			HeroSuitsPacketHandler.INSTANCE.sendToAllAround(new PacketBeamParticle(player,drawNumber,beamType,red,green,blue,range,0,false,large,centerLarge),new NetworkRegistry.TargetPoint(player.field_70170_p.field_73011_w.field_76574_g,player.field_70165_t,player.field_70163_u,player.field_70161_v,32));
 		// The null check above covers only the packet; this line dereferences player regardless.
 		player.field_70170_p.func_72956_a(player,"herosuits:"+sound,1,1);
