@@ -51,7 +51,7 @@ public class CatalogHelper {
         	}
       
         	pageEntries.put(category.substring(1),
-        			(CatalogPage[]) pages2.toArray(new CatalogPage[0]));
+        			pages2.toArray(new CatalogPage[0]));
     	}       
     }
 

@@ -53,7 +53,7 @@ public class EntityRepulsorShield extends EntityFollower {
                 } else {
                     for (Iterator iterator = entities.iterator(); iterator.hasNext();) {
                         Entity entity = (Entity) iterator.next();
-                        double distSq = ((double) this.getOwner().func_70068_e(entity));
+                        double distSq = this.getOwner().func_70068_e(entity);
                         // Compares squared distance, so the push reaches just over 3.16 blocks.
                         if (distSq < 10F && entity != getOwner()) {
                             double dx = entity.field_70165_t - getOwner().field_70165_t;

@@ -32,7 +32,7 @@ public class HeroSuitsAbilityHandler {
         // Attack effects need a living target; other entities, such as item frames, pass straight
         // through.
         if (event.target instanceof EntityLivingBase) {
-            EntityPlayer player = (EntityPlayer) event.entityPlayer;
+            EntityPlayer player = event.entityPlayer;
             EntityLivingBase target = (EntityLivingBase) event.target;
             ItemStack chest = player.func_82169_q(2);
             ItemStack held = player.func_71045_bC();
@@ -58,7 +58,7 @@ public class HeroSuitsAbilityHandler {
     @SubscribeEvent
     public void rightAbility(PlayerInteractEvent event) {
         if (event.entityPlayer != null) {
-            EntityPlayer player = (EntityPlayer) event.entityPlayer;
+            EntityPlayer player = event.entityPlayer;
             ItemStack chest = player.func_82169_q(2);
             ItemStack held = player.func_71045_bC();
             if (chest != null) {
@@ -118,7 +118,7 @@ public class HeroSuitsAbilityHandler {
     @SubscribeEvent
     public void pickUp(EntityInteractEvent event) {
         if (event.entityPlayer != null && event.target != null) {
-            EntityPlayer player = (EntityPlayer) event.entityPlayer;
+            EntityPlayer player = event.entityPlayer;
             ItemStack chest = player.func_82169_q(2);
             if (chest != null && chest.func_77973_b() instanceof ItemBaseSuit) {
                 // Picking up needs sneaking and a Might trait of at least 1.0. Display stands,

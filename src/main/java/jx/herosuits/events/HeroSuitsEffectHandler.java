@@ -314,7 +314,7 @@ public class HeroSuitsEffectHandler {
                 for(int index = 0; !event.entityLiving.field_70170_p.field_72995_K && index < amplifier * 8; index++)
                 {
                 	HeroSuitsPacketHandler.INSTANCE.sendToAllAround(
-                			new PacketParticle("reddust", (int)amplifier, 
+                			new PacketParticle("reddust", amplifier, 
                     				event.entityLiving.field_70165_t + (random.nextDouble() - 0.5D) *
                     				(double)event.entityLiving.field_70130_N, event.entityLiving.field_70163_u + 
                     				random.nextDouble()*event.entityLiving.field_70131_O, event.entityLiving.field_70161_v + 
@@ -343,7 +343,7 @@ public class HeroSuitsEffectHandler {
     		for(int index = 0; !event.entityLiving.field_70170_p.field_72995_K && index < amplifier * 4; index++)
             {
             	HeroSuitsPacketHandler.INSTANCE.sendToAllAround(
-            			new PacketParticle("snowshovel", (int)amplifier, 
+            			new PacketParticle("snowshovel", amplifier, 
                 				event.entityLiving.field_70165_t + (random.nextDouble() - 0.5D) *
                 				(double)event.entityLiving.field_70130_N, event.entityLiving.field_70163_u + 
                 				random.nextDouble()*event.entityLiving.field_70131_O, event.entityLiving.field_70161_v + 

@@ -78,17 +78,17 @@ public class EntityBullet extends Entity
 		double velocity = 3D;
 		// The look vector is normalized and then scaled, so the speed is always 3 per tick
 		// whatever its length. A zero-length look vector would divide by zero.
-		double normalize = (double)MathHelper.func_76133_a((double)	entityLiving.func_70040_Z().field_72450_a
+		double normalize = (double)MathHelper.func_76133_a(	entityLiving.func_70040_Z().field_72450_a
 				* 				entityLiving.func_70040_Z().field_72450_a
 				+				entityLiving.func_70040_Z().field_72448_b
 				* 				entityLiving.func_70040_Z().field_72448_b
 				+				entityLiving.func_70040_Z().field_72449_c
 				* 				entityLiving.func_70040_Z().field_72449_c);
-		this.field_70159_w = ((double) entityLiving.func_70040_Z().field_72450_a
+		this.field_70159_w = (entityLiving.func_70040_Z().field_72450_a
 				/ 				normalize * velocity);
-		this.field_70181_x = ((double) entityLiving.func_70040_Z().field_72448_b
+		this.field_70181_x = (entityLiving.func_70040_Z().field_72448_b
 				/ 				normalize * velocity);
-		this.field_70179_y = ((double) entityLiving.func_70040_Z().field_72449_c
+		this.field_70179_y = (entityLiving.func_70040_Z().field_72449_c
 				/ 				normalize * velocity);
 		this.displayRotationYaw = this.field_70177_z;
 		float horizontal = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);

@@ -149,7 +149,7 @@ public class EntityCutlass extends EntityThrowable implements IEntityAdditionalS
 					HeroSuitsPacketHandler.INSTANCE.sendToAllAround(
 							new PacketParticle("witchMagic", 5, player.field_70169_q,
 									player.field_70167_r
-											+ (double) player.field_70170_p.field_73012_v.nextDouble() * 2 - 1,
+											+ player.field_70170_p.field_73012_v.nextDouble() * 2 - 1,
 									player.field_70166_s,
 									player.field_70170_p.field_73012_v.nextDouble() * 10 - 0.05,
 									player.field_70170_p.field_73012_v.nextGaussian() * 10 - 0.05,
@@ -174,7 +174,7 @@ public class EntityCutlass extends EntityThrowable implements IEntityAdditionalS
 								.sendToAllAround(
 										new PacketParticle("witchMagic", 5, player.field_70169_q,
 												player.field_70167_r
-														+ (double) player.field_70170_p.field_73012_v
+														+ player.field_70170_p.field_73012_v
 																.nextDouble() * 2
 														- 1,
 												player.field_70166_s,

@@ -80,7 +80,7 @@ public class EntityFish extends EntityThrowable implements IEntityAdditionalSpaw
 					dz = (Math.random() - Math.random()) * 0.25D;
 				}
 				// The offset is negated so the push points away from the fish.
-				entity.func_70653_a(entity, 0f, (double) (-dx), (double) (-dz));
+				entity.func_70653_a(entity, 0f, -dx, -dz);
 				func_70106_y();
 
 			}

@@ -139,9 +139,9 @@ public class EntityFreezeBlast extends EntityThrowable implements IEntityAdditio
 
 		            	else if (!this.field_70170_p.field_72995_K)
 		        		{
-		            		double distance = (double)entity.func_70068_e(this);
+		            		double distance = entity.func_70068_e(this);
 		            		double dx = this.field_70165_t - entity.field_70165_t;
-		            		double dy = this.field_70121_D.field_72338_b +  (double)(this.field_70131_O * 0.6D) - entity.field_70163_u;
+		            		double dy = this.field_70121_D.field_72338_b +  this.field_70131_O * 0.6D - entity.field_70163_u;
 		            		double dz = this.field_70161_v - entity.field_70161_v;
 		            		double knockback = 2.0D;
 

@@ -77,9 +77,9 @@ public class EntityShockwave extends Entity
         this.field_70179_y = 0.0D;
         this.field_70181_x = 0.0D;
         this.field_70159_w = 0.0D;
-        double lookX = (double)shootingEntity.func_70040_Z().field_72450_a;
-        double lookY = (double)shootingEntity.func_70040_Z().field_72448_b;
-        double lookZ = (double)shootingEntity.func_70040_Z().field_72449_c;
+        double lookX = shootingEntity.func_70040_Z().field_72450_a;
+        double lookY = shootingEntity.func_70040_Z().field_72448_b;
+        double lookZ = shootingEntity.func_70040_Z().field_72449_c;
         // Normalising the look vector and multiplying by 3 gives a fixed speed of 3 blocks per
         // tick, whatever its length.
         double lookLength = (double)MathHelper.func_76133_a(lookX * lookX + lookY * lookY + lookZ * lookZ);
@@ -197,7 +197,7 @@ public class EntityShockwave extends Entity
     			}
 
     			for (int i = 0; i < 4; ++i) {
-    				this.field_70170_p.func_72869_a("snowshovel", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)(this.field_70130_N * this.size), this.field_70163_u + (this.field_70146_Z.nextDouble()) * (double)(this.field_70131_O * 2D), this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)(this.field_70130_N * this.size), 0.0D, 0.0D, 0.0D);
+    				this.field_70170_p.func_72869_a("snowshovel", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (this.field_70130_N * this.size), this.field_70163_u + (this.field_70146_Z.nextDouble()) * (this.field_70131_O * 2D), this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (this.field_70130_N * this.size), 0.0D, 0.0D, 0.0D);
     			}
     			// Put out fire around the shockwave and, if freezing, turn water to ice and lava to obsidian
     			int theSize = (int)Math.round(this.size);

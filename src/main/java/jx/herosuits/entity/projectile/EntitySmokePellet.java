@@ -271,7 +271,7 @@ public class EntitySmokePellet extends EntityArrow implements IProjectile,
 					if(this.ticksInGround < 5){
 						for (int i = 0; i < 12; i++) {
 							this.field_70170_p.func_72869_a("crit", this.field_70165_t,
-									this.field_70163_u + this.field_70146_Z.nextDouble() * (double) 1.5, this.field_70161_v,
+									this.field_70163_u + this.field_70146_Z.nextDouble() * 1.5, this.field_70161_v,
 									this.field_70146_Z.nextGaussian() / 3.0D, 0.2D,
 									this.field_70146_Z.nextGaussian() / 3.0D);
 						}

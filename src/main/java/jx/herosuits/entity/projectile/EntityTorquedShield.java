@@ -72,7 +72,7 @@ public class EntityTorquedShield extends Entity implements IEntityAdditionalSpaw
         double finalZ = this.getOwner().field_70161_v + deltaZ;
         this.func_70012_b(finalX, this.getOwner().field_70163_u - 0.5D, finalZ, this.field_70177_z, this.field_70125_A);
             
-        this.field_70177_z = (float)(double)angle;
+        this.field_70177_z = (float)angle;
         
         // The box is grown 8 blocks sideways but not vertically; the squared distance below below
         // 16 then keeps only entities within 4 blocks.
@@ -83,7 +83,7 @@ public class EntityTorquedShield extends Entity implements IEntityAdditionalSpaw
 			for(Iterator iterator1 = list.iterator(); iterator1.hasNext();)
 			{
 				EntityLivingBase entity = (EntityLivingBase)iterator1.next();
-				double dist = (double)this.getOwner().func_70068_e(entity);
+				double dist = this.getOwner().func_70068_e(entity);
 				if(dist < 16.0D && entity != owner) {
 					// Deals zero damage, so the hit only plays the effects and sets the source;
 					// the knockback comes from the next call.

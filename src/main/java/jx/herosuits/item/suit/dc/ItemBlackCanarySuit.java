@@ -164,12 +164,12 @@ public class ItemBlackCanarySuit extends ItemBaseSuit {
 
                         if (distSq < 12.0D && entity != player) {
                             entity.func_70097_a(DamageSource.func_76365_a(player), 6f);
-                            double dx = (double) (entity.field_70165_t - player.field_70165_t);
+                            double dx = entity.field_70165_t - player.field_70165_t;
                             double dz;
 
                             // If the target sits almost exactly on the player, a small random
                             // offset is chosen. This gives the knockback a nonzero direction.
-                            for (dz = (double) (entity.field_70161_v - player.field_70161_v); dx * dx + dz * dz < 0.0001D; dz = (Math.random() - Math
+                            for (dz = entity.field_70161_v - player.field_70161_v; dx * dx + dz * dz < 0.0001D; dz = (Math.random() - Math
                                     .random()) * 0.25D) {
                                 dx = (Math.random() - Math.random()) * 0.25D;
                             }

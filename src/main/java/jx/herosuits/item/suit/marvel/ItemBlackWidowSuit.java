@@ -160,7 +160,7 @@ public class ItemBlackWidowSuit extends ItemBaseSuit
             	int x = (int)Math.floor(player.field_70165_t);
         		// The height uses a plain int cast, not floor, so negative heights round toward
         		// zero, unlike x and z.
-        		int y = (int)(player.field_70163_u - (double)player.func_70033_W());
+        		int y = (int)(player.field_70163_u - player.func_70033_W());
         		int z = (int)Math.floor(player.field_70161_v);
             	// This applies only with air below the feet and a solid block two above. Sneaking
             	// there pushes the player upward at 0.15 instead of letting them fall.
@@ -172,7 +172,7 @@ public class ItemBlackWidowSuit extends ItemBaseSuit
             }
             
             int x = (int)Math.floor(player.field_70165_t);
-    		int y = (int)(player.field_70163_u - (double)player.func_70033_W());
+    		int y = (int)(player.field_70163_u - player.func_70033_W());
     		int z = (int)Math.floor(player.field_70161_v);
             // Lands the player on a block of this type with air at the feet and air two below.
             // Falling stops once the bounding box bottom drops under the block's top, and the

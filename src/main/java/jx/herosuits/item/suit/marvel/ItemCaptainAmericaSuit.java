@@ -257,10 +257,10 @@ public class ItemCaptainAmericaSuit extends ItemBaseSuit implements IBackAccesso
     						
     							player.field_70170_p.func_72956_a(target, "herosuits:captainAmericaHitShield", 1f, 1f);
 				            	
-    							double dx = (double)target.field_70165_t - player.field_70165_t;
+    							double dx = target.field_70165_t - player.field_70165_t;
 
     	                        // Pick a random direction when the target is right on top of the player
-    	                        double dz; for (dz = (double)target.field_70161_v - player.field_70161_v; dx * dx + dz * dz < 1.0E-4D; dz = (Math.random() - Math.random()) * 0.25D){
+    	                        double dz; for (dz = target.field_70161_v - player.field_70161_v; dx * dx + dz * dz < 1.0E-4D; dz = (Math.random() - Math.random()) * 0.25D){
     	                            dx = (Math.random() - Math.random()) * 0.25D;
     	                        }
     	                        
