@@ -184,30 +184,30 @@ public class ModelCrate extends ModelBase
     }
     
     /**
-     * Draws every part at scale f5. This takes no entity, so the crate can be drawn without an
+     * Draws every part at the given scale. This takes no entity, so the crate can be drawn without an
      * entity; callers set up position and texture beforehand.
      */
-    public void render(float f5)
+    public void render(float scale)
     {
-      	center.func_78785_a(f5);
-      	frontTop.func_78785_a(f5);
-      	frontBottom.func_78785_a(f5);
-      	frontRight.func_78785_a(f5);
-      	frontLeft.func_78785_a(f5);
-      	frontBrace.func_78785_a(f5);
-      	backTop.func_78785_a(f5);
-      	backBottom.func_78785_a(f5);
-      	backRight.func_78785_a(f5);
-      	backLeft.func_78785_a(f5);
-      	backBrace.func_78785_a(f5);
-      	rightTop.func_78785_a(f5);
-      	rightBottom.func_78785_a(f5);
-      	rightBrace.func_78785_a(f5);
-      	leftTop.func_78785_a(f5);
-      	leftBottom.func_78785_a(f5);
-      	leftBrace.func_78785_a(f5);
-      	topBrace.func_78785_a(f5);
-      	bottomBrace.func_78785_a(f5);
+      	center.func_78785_a(scale);
+      	frontTop.func_78785_a(scale);
+      	frontBottom.func_78785_a(scale);
+      	frontRight.func_78785_a(scale);
+      	frontLeft.func_78785_a(scale);
+      	frontBrace.func_78785_a(scale);
+      	backTop.func_78785_a(scale);
+      	backBottom.func_78785_a(scale);
+      	backRight.func_78785_a(scale);
+      	backLeft.func_78785_a(scale);
+      	backBrace.func_78785_a(scale);
+      	rightTop.func_78785_a(scale);
+      	rightBottom.func_78785_a(scale);
+      	rightBrace.func_78785_a(scale);
+      	leftTop.func_78785_a(scale);
+      	leftBottom.func_78785_a(scale);
+      	leftBrace.func_78785_a(scale);
+      	topBrace.func_78785_a(scale);
+      	bottomBrace.func_78785_a(scale);
     }
     
     private void setRotation(ModelRenderer model, float x, float y, float z)

@@ -79,18 +79,18 @@ public class ModelDagger extends ModelBase
     }
     
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-      	super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+      	super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
       	// Pose hook runs before drawing, so any part angles it changes take effect in this frame.
-      	func_78087_a(f, f1, f2, f3, f4, f5, entity);
-      	blade.func_78785_a(f5);
-      	crossguard.func_78785_a(f5);
-      	handle1.func_78785_a(f5);
-      	handle2.func_78785_a(f5);
-      	handle3.func_78785_a(f5);
-      	handle4.func_78785_a(f5);
-      	pommel.func_78785_a(f5);
+      	func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+      	blade.func_78785_a(scale);
+      	crossguard.func_78785_a(scale);
+      	handle1.func_78785_a(scale);
+      	handle2.func_78785_a(scale);
+      	handle3.func_78785_a(scale);
+      	handle4.func_78785_a(scale);
+      	pommel.func_78785_a(scale);
     }
     
     private void setRotation(ModelRenderer model, float x, float y, float z)

@@ -81,32 +81,32 @@ public class ModelFish extends ModelBase
     }
     
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-      	super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-      	func_78087_a(f, f1, f2, f3, f4, f5, entity);
-      	body.func_78785_a(f5);
-      	finR.func_78785_a(f5);
-      	finL.func_78785_a(f5);
-      	tail1.func_78785_a(f5);
-      	tail2.func_78785_a(f5);
-      	tail3.func_78785_a(f5);
-      	finTop.func_78785_a(f5);
+      	super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+      	func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+      	body.func_78785_a(scale);
+      	finR.func_78785_a(scale);
+      	finL.func_78785_a(scale);
+      	tail1.func_78785_a(scale);
+      	tail2.func_78785_a(scale);
+      	tail3.func_78785_a(scale);
+      	finTop.func_78785_a(scale);
     }
     
     /**
      * Same parts as func_78088_a but with no entity and no pose hook. Parts keep whatever rotation
      * they last had, and the order must stay matched to the other draw method if parts are added.
      */
-    public void render(float f)
+    public void render(float scale)
     {
-      	body.func_78785_a(f);
-      	finR.func_78785_a(f);
-      	finL.func_78785_a(f);
-      	tail1.func_78785_a(f);
-      	tail2.func_78785_a(f);
-      	tail3.func_78785_a(f);
-      	finTop.func_78785_a(f);
+      	body.func_78785_a(scale);
+      	finR.func_78785_a(scale);
+      	finL.func_78785_a(scale);
+      	tail1.func_78785_a(scale);
+      	tail2.func_78785_a(scale);
+      	tail3.func_78785_a(scale);
+      	finTop.func_78785_a(scale);
     }
     
     private void setRotation(ModelRenderer model, float x, float y, float z)

@@ -200,64 +200,64 @@ public class ModelGreenArrowBow extends ModelBase
   }
   
   @Override
-  public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+  public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-    super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-    func_78087_a(f, f1, f2, f3, f4, f5, entity);
-    handle.func_78785_a(f5);
-    handleTop1.func_78785_a(f5);
-    handleTop2.func_78785_a(f5);
-    handleTop3.func_78785_a(f5);
-    handleBottom1.func_78785_a(f5);
-    handleBottom2.func_78785_a(f5);
-    handleBottom3.func_78785_a(f5);
-    stringTop.func_78785_a(f5);
-    arrow1.func_78785_a(f5);
-    arrow2.func_78785_a(f5);
-    arrowTip.func_78785_a(f5);
-    explosive1.func_78785_a(f5);
-    explosive2.func_78785_a(f5);
-    boxingGloveWrist.func_78785_a(f5);
-    boxingGloveHand.func_78785_a(f5);
-    boxingGloveFingers.func_78785_a(f5);
-    boxingGloveThumb.func_78785_a(f5);
-    cryo1.func_78785_a(f5);
-    cryo2.func_78785_a(f5);
-    cryo3.func_78785_a(f5);
-    grappleBase.func_78785_a(f5);
-    grappleHead1.func_78785_a(f5);
-    grappleHead2.func_78785_a(f5);
+    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+    handle.func_78785_a(scale);
+    handleTop1.func_78785_a(scale);
+    handleTop2.func_78785_a(scale);
+    handleTop3.func_78785_a(scale);
+    handleBottom1.func_78785_a(scale);
+    handleBottom2.func_78785_a(scale);
+    handleBottom3.func_78785_a(scale);
+    stringTop.func_78785_a(scale);
+    arrow1.func_78785_a(scale);
+    arrow2.func_78785_a(scale);
+    arrowTip.func_78785_a(scale);
+    explosive1.func_78785_a(scale);
+    explosive2.func_78785_a(scale);
+    boxingGloveWrist.func_78785_a(scale);
+    boxingGloveHand.func_78785_a(scale);
+    boxingGloveFingers.func_78785_a(scale);
+    boxingGloveThumb.func_78785_a(scale);
+    cryo1.func_78785_a(scale);
+    cryo2.func_78785_a(scale);
+    cryo3.func_78785_a(scale);
+    grappleBase.func_78785_a(scale);
+    grappleHead1.func_78785_a(scale);
+    grappleHead2.func_78785_a(scale);
   }
   
   /**
-   * Draws every part at scale f5 without calling the superclass or the angle hook, so rotations
+   * Draws every part at the given scale without calling the superclass or the angle hook, so rotations
    * stay as set in the constructor.
    */
-  public void render(float f5)
+  public void render(float scale)
   {
-	    handle.func_78785_a(f5);
-	    handleTop1.func_78785_a(f5);
-	    handleTop2.func_78785_a(f5);
-	    handleTop3.func_78785_a(f5);
-	    handleBottom1.func_78785_a(f5);
-	    handleBottom2.func_78785_a(f5);
-	    handleBottom3.func_78785_a(f5);
-	    stringTop.func_78785_a(f5);
-	    arrow1.func_78785_a(f5);
-	    arrow2.func_78785_a(f5);
-	    arrowTip.func_78785_a(f5);
-	    explosive1.func_78785_a(f5);
-	    explosive2.func_78785_a(f5);
-	    boxingGloveWrist.func_78785_a(f5);
-	    boxingGloveHand.func_78785_a(f5);
-	    boxingGloveFingers.func_78785_a(f5);
-	    boxingGloveThumb.func_78785_a(f5);
-	    cryo1.func_78785_a(f5);
-	    cryo2.func_78785_a(f5);
-	    cryo3.func_78785_a(f5);
-	    grappleBase.func_78785_a(f5);
-	    grappleHead1.func_78785_a(f5);
-	    grappleHead2.func_78785_a(f5);
+	    handle.func_78785_a(scale);
+	    handleTop1.func_78785_a(scale);
+	    handleTop2.func_78785_a(scale);
+	    handleTop3.func_78785_a(scale);
+	    handleBottom1.func_78785_a(scale);
+	    handleBottom2.func_78785_a(scale);
+	    handleBottom3.func_78785_a(scale);
+	    stringTop.func_78785_a(scale);
+	    arrow1.func_78785_a(scale);
+	    arrow2.func_78785_a(scale);
+	    arrowTip.func_78785_a(scale);
+	    explosive1.func_78785_a(scale);
+	    explosive2.func_78785_a(scale);
+	    boxingGloveWrist.func_78785_a(scale);
+	    boxingGloveHand.func_78785_a(scale);
+	    boxingGloveFingers.func_78785_a(scale);
+	    boxingGloveThumb.func_78785_a(scale);
+	    cryo1.func_78785_a(scale);
+	    cryo2.func_78785_a(scale);
+	    cryo3.func_78785_a(scale);
+	    grappleBase.func_78785_a(scale);
+	    grappleHead1.func_78785_a(scale);
+	    grappleHead2.func_78785_a(scale);
   }
   
   /**

@@ -140,25 +140,25 @@ public class ModelGreenArrowTrickArrows extends ModelBase {
   }
   
   @Override
-  public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+  public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-    super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-    func_78087_a(f, f1, f2, f3, f4, f5, entity);
-    arrow1.func_78785_a(f5);
-    arrow2.func_78785_a(f5);
-    arrowTip.func_78785_a(f5);
-    explosive1.func_78785_a(f5);
-    explosive2.func_78785_a(f5);
-    boxingGloveWrist.func_78785_a(f5);
-    boxingGloveHand.func_78785_a(f5);
-    boxingGloveFingers.func_78785_a(f5);
-    boxingGloveThumb.func_78785_a(f5);
-    greekFire1.func_78785_a(f5);
-    greekFire2.func_78785_a(f5);
-    greekFire3.func_78785_a(f5);
-    grappleBase.func_78785_a(f5);
-    grappleHead1.func_78785_a(f5);
-    grappleHead2.func_78785_a(f5);
+    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+    arrow1.func_78785_a(scale);
+    arrow2.func_78785_a(scale);
+    arrowTip.func_78785_a(scale);
+    explosive1.func_78785_a(scale);
+    explosive2.func_78785_a(scale);
+    boxingGloveWrist.func_78785_a(scale);
+    boxingGloveHand.func_78785_a(scale);
+    boxingGloveFingers.func_78785_a(scale);
+    boxingGloveThumb.func_78785_a(scale);
+    greekFire1.func_78785_a(scale);
+    greekFire2.func_78785_a(scale);
+    greekFire3.func_78785_a(scale);
+    grappleBase.func_78785_a(scale);
+    grappleHead1.func_78785_a(scale);
+    grappleHead2.func_78785_a(scale);
   }
   
   private void setRotation(ModelRenderer model, float x, float y, float z)

@@ -133,27 +133,27 @@ public class ModelHawkeyeBow extends ModelBase {
   }
   
   @Override
-  public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+  public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-	// The super call and angle update run before any part is drawn. f5 is the scale handed to
+	// The super call and angle update run before any part is drawn. scale is the value handed to
 	// every part.
-	super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-	func_78087_a(f, f1, f2, f3, f4, f5, entity);
-    handle.func_78785_a(f5);
-    handleTop1.func_78785_a(f5);
-    handleTop1b.func_78785_a(f5);
-    handleTop1c.func_78785_a(f5);
-    handleTop2.func_78785_a(f5);
-    handleTop3.func_78785_a(f5);
-    handleBottom1.func_78785_a(f5);
-    handleBottom1b.func_78785_a(f5);
-    handleBottom1c.func_78785_a(f5);
-    handleBottom2.func_78785_a(f5);
-    handleBottom3.func_78785_a(f5);
-    string.func_78785_a(f5);
-    arrow1.func_78785_a(f5);
-    arrow2.func_78785_a(f5);
-    arrowTip.func_78785_a(f5);
+	super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+	func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+    handle.func_78785_a(scale);
+    handleTop1.func_78785_a(scale);
+    handleTop1b.func_78785_a(scale);
+    handleTop1c.func_78785_a(scale);
+    handleTop2.func_78785_a(scale);
+    handleTop3.func_78785_a(scale);
+    handleBottom1.func_78785_a(scale);
+    handleBottom1b.func_78785_a(scale);
+    handleBottom1c.func_78785_a(scale);
+    handleBottom2.func_78785_a(scale);
+    handleBottom3.func_78785_a(scale);
+    string.func_78785_a(scale);
+    arrow1.func_78785_a(scale);
+    arrow2.func_78785_a(scale);
+    arrowTip.func_78785_a(scale);
   }
   
   /**

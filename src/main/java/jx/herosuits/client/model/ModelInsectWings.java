@@ -55,9 +55,9 @@ public class ModelInsectWings extends ModelBackAccessory
     }
     
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-      func_78087_a(f, f1, f2, f3, f4, f5, entity);
+      func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
       
       // Applied before glPushMatrix, so the pop below does not undo this shift.
       if (entity.func_70093_af())
@@ -70,10 +70,10 @@ public class ModelInsectWings extends ModelBackAccessory
       GL11.glEnable(GL11.GL_BLEND);
       GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       GL11.glPushMatrix();
-      wingR1.func_78785_a(f5);
-      wingR2.func_78785_a(f5);
-      wingL1.func_78785_a(f5);
-      wingL2.func_78785_a(f5);
+      wingR1.func_78785_a(scale);
+      wingR2.func_78785_a(scale);
+      wingL1.func_78785_a(scale);
+      wingL2.func_78785_a(scale);
       GL11.glPopMatrix();
       GL11.glDisable(GL11.GL_BLEND);
     }

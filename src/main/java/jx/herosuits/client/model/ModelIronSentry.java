@@ -30,20 +30,20 @@ public class ModelIronSentry extends ModelBiped
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks,
             float netHeadYaw, float headPitch, float scale, Entity entity)
     {
-            // With p = field_78095_p, f6 = sin(pπ) and f7 = sin((1-(1-p)²)π). At p = 0.5, f6 = 1
-            // and f7 ≈ 0.71, which moves the x angle from -π/2 to about -2.49 and y from -0.1 to
+            // With p = field_78095_p, swingSine = sin(pπ) and easedSwingSine = sin((1-(1-p)²)π). At p = 0.5, swingSine = 1
+            // and easedSwingSine ≈ 0.71, which moves the x angle from -π/2 to about -2.49 and y from -0.1 to
             // 0.5.
-            float f6 = MathHelper.func_76126_a(field_78095_p * (float) Math.PI);
-            float f7 = MathHelper.func_76126_a((1.0F - (1.0F - field_78095_p) * (1.0F - field_78095_p)) * (float)Math.PI);
+            float swingSine = MathHelper.func_76126_a(field_78095_p * (float) Math.PI);
+            float easedSwingSine = MathHelper.func_76126_a((1.0F - (1.0F - field_78095_p) * (1.0F - field_78095_p)) * (float)Math.PI);
             field_78112_f.field_78808_h = 0.0F;
             field_78113_g.field_78808_h = 0.0F;
-            field_78112_f.field_78796_g = -(0.1F - f6 * 0.6F);
+            field_78112_f.field_78796_g = -(0.1F - swingSine * 0.6F);
             field_78113_g.field_78796_g = 0.0F;
             field_78112_f.field_78795_f = -((float)Math.PI / 2F);
             field_78113_g.field_78795_f = 0.0F;
             // These -= and += steps must follow the plain assignments above, which reset the base
             // each frame. Otherwise the offsets would pile up.
-            field_78112_f.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
+            field_78112_f.field_78795_f -= swingSine * 1.2F - easedSwingSine * 0.4F;
             field_78113_g.field_78795_f = 0.0F;
             // Idle sway adds 0 to 0.1 to z and ±0.05 to x.
             field_78112_f.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;

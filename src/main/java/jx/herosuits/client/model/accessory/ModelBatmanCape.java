@@ -45,8 +45,8 @@ public class ModelBatmanCape extends ModelCape {
 	 * The float argument goes to ModelCape unchanged. Every part uses rotation point 0,0,0, so all
 	 * the tilts and yaws pivot around the same origin rather than around each box.
 	 */
-	public ModelBatmanCape(float f) {
-		super(f);
+	public ModelBatmanCape(float scale) {
+		super(scale);
 
 		field_78090_t = 64;
 		field_78089_u = 64;
@@ -248,44 +248,44 @@ public class ModelBatmanCape extends ModelCape {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		// Runs after super, so the angles set here are applied once the parent's render call has
 		// already run.
-		this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 	}
 
 	@Override
-	public void renderCape(float f) {
-		cape1.func_78785_a(f);
-		cape1Right1.func_78785_a(f);
-		cape1Right2.func_78785_a(f);
-		cape1Right3.func_78785_a(f);
-		cape1Left1.func_78785_a(f);
-		cape1Left2.func_78785_a(f);
-		cape1Left3.func_78785_a(f);
-		cape2.func_78785_a(f);
-		cape2Right1.func_78785_a(f);
-		cape2Right2.func_78785_a(f);
-		cape2Right3.func_78785_a(f);
-		cape2Left1.func_78785_a(f);
-		cape2Left2.func_78785_a(f);
-		cape2Left3.func_78785_a(f);
-		cape3Center.func_78785_a(f);
-		cape3CenterRight1.func_78785_a(f);
-		cape3CenterRight2.func_78785_a(f);
-		cape3CenterLeft1.func_78785_a(f);
-		cape3CenterLeft2.func_78785_a(f);
-		cape3Right1.func_78785_a(f);
-		cape3Right2.func_78785_a(f);
-		cape3Right3.func_78785_a(f);
-		cape3Right4.func_78785_a(f);
-		cape3Right5.func_78785_a(f);
-		cape3Left1.func_78785_a(f);
-		cape3Left2.func_78785_a(f);
-		cape3Left3.func_78785_a(f);
-		cape3Left4.func_78785_a(f);
-		cape3Left5.func_78785_a(f);
+	public void renderCape(float scale) {
+		cape1.func_78785_a(scale);
+		cape1Right1.func_78785_a(scale);
+		cape1Right2.func_78785_a(scale);
+		cape1Right3.func_78785_a(scale);
+		cape1Left1.func_78785_a(scale);
+		cape1Left2.func_78785_a(scale);
+		cape1Left3.func_78785_a(scale);
+		cape2.func_78785_a(scale);
+		cape2Right1.func_78785_a(scale);
+		cape2Right2.func_78785_a(scale);
+		cape2Right3.func_78785_a(scale);
+		cape2Left1.func_78785_a(scale);
+		cape2Left2.func_78785_a(scale);
+		cape2Left3.func_78785_a(scale);
+		cape3Center.func_78785_a(scale);
+		cape3CenterRight1.func_78785_a(scale);
+		cape3CenterRight2.func_78785_a(scale);
+		cape3CenterLeft1.func_78785_a(scale);
+		cape3CenterLeft2.func_78785_a(scale);
+		cape3Right1.func_78785_a(scale);
+		cape3Right2.func_78785_a(scale);
+		cape3Right3.func_78785_a(scale);
+		cape3Right4.func_78785_a(scale);
+		cape3Right5.func_78785_a(scale);
+		cape3Left1.func_78785_a(scale);
+		cape3Left2.func_78785_a(scale);
+		cape3Left3.func_78785_a(scale);
+		cape3Left4.func_78785_a(scale);
+		cape3Left5.func_78785_a(scale);
 	}
 
 	/**

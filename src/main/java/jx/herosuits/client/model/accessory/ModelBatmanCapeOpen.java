@@ -159,8 +159,8 @@ public class ModelBatmanCapeOpen extends ModelCape {
 	 * fan. Angles are written in degrees and converted to radians inline, so 15F/180F*PI gives
 	 * about 0.2618 rad.
 	 */
-	public ModelBatmanCapeOpen(float par1) {
-		super(par1);
+	public ModelBatmanCapeOpen(float scale) {
+		super(scale);
 		// These set the model's texture width and height to 64 x 64. Each part below then sets its
 		// own texture size to 64 x 32 through func_78787_b.
 		this.field_78090_t = 64;
@@ -908,127 +908,127 @@ public class ModelBatmanCapeOpen extends ModelCape {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5){
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale){
 
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
-		this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 	}
 
 
 	@Override
-	public void renderCape(float f5){
+	public void renderCape(float scale){
 		// Nothing here pushes a matrix or applies a transform. Any positioning on the player must
 		// already be active when this is called.
-		cape1.func_78785_a(f5);
-		cape1Right1.func_78785_a(f5);
-		cape1Right2.func_78785_a(f5);
-		cape1Left1.func_78785_a(f5);
-		cape1Left2.func_78785_a(f5);
+		cape1.func_78785_a(scale);
+		cape1Right1.func_78785_a(scale);
+		cape1Right2.func_78785_a(scale);
+		cape1Left1.func_78785_a(scale);
+		cape1Left2.func_78785_a(scale);
 
-		cape2.func_78785_a(f5);
-		cape2Right1.func_78785_a(f5);
-		cape2Right2.func_78785_a(f5);
-		cape2Left1.func_78785_a(f5);
-		cape2Left2.func_78785_a(f5);
+		cape2.func_78785_a(scale);
+		cape2Right1.func_78785_a(scale);
+		cape2Right2.func_78785_a(scale);
+		cape2Left1.func_78785_a(scale);
+		cape2Left2.func_78785_a(scale);
 
-		capeCenter.func_78785_a(f5);
+		capeCenter.func_78785_a(scale);
 
-		capeL1.func_78785_a(f5);
-		capeS1L1.func_78785_a(f5);
-		capeS1L2.func_78785_a(f5);
-		capeS1L3.func_78785_a(f5);
-		capeS1L4.func_78785_a(f5);
-		capeS1L5.func_78785_a(f5);
-		capeS1L6.func_78785_a(f5);
-		capeS1L7.func_78785_a(f5);
-		capeS1L8.func_78785_a(f5);
-		capeS1L9.func_78785_a(f5);
-		capeS1L10.func_78785_a(f5);
-		capeS1L11.func_78785_a(f5);
-		capeS1L12.func_78785_a(f5);
-		capeS1L13.func_78785_a(f5);
-		capeS1L14.func_78785_a(f5);
+		capeL1.func_78785_a(scale);
+		capeS1L1.func_78785_a(scale);
+		capeS1L2.func_78785_a(scale);
+		capeS1L3.func_78785_a(scale);
+		capeS1L4.func_78785_a(scale);
+		capeS1L5.func_78785_a(scale);
+		capeS1L6.func_78785_a(scale);
+		capeS1L7.func_78785_a(scale);
+		capeS1L8.func_78785_a(scale);
+		capeS1L9.func_78785_a(scale);
+		capeS1L10.func_78785_a(scale);
+		capeS1L11.func_78785_a(scale);
+		capeS1L12.func_78785_a(scale);
+		capeS1L13.func_78785_a(scale);
+		capeS1L14.func_78785_a(scale);
 
-		capeR1.func_78785_a(f5);
-		capeS1R1.func_78785_a(f5);
-		capeS1R2.func_78785_a(f5);
-		capeS1R3.func_78785_a(f5);
-		capeS1R4.func_78785_a(f5);
-		capeS1R5.func_78785_a(f5);
-		capeS1R6.func_78785_a(f5);
-		capeS1R7.func_78785_a(f5);
-		capeS1R8.func_78785_a(f5);
-		capeS1R9.func_78785_a(f5);
-		capeS1R10.func_78785_a(f5);
-		capeS1R11.func_78785_a(f5);
-		capeS1R12.func_78785_a(f5);
-		capeS1R13.func_78785_a(f5);
-		capeS1R14.func_78785_a(f5);
+		capeR1.func_78785_a(scale);
+		capeS1R1.func_78785_a(scale);
+		capeS1R2.func_78785_a(scale);
+		capeS1R3.func_78785_a(scale);
+		capeS1R4.func_78785_a(scale);
+		capeS1R5.func_78785_a(scale);
+		capeS1R6.func_78785_a(scale);
+		capeS1R7.func_78785_a(scale);
+		capeS1R8.func_78785_a(scale);
+		capeS1R9.func_78785_a(scale);
+		capeS1R10.func_78785_a(scale);
+		capeS1R11.func_78785_a(scale);
+		capeS1R12.func_78785_a(scale);
+		capeS1R13.func_78785_a(scale);
+		capeS1R14.func_78785_a(scale);
 
-		capeL2.func_78785_a(f5);
-		capeS2L1.func_78785_a(f5);
-		capeS2L2.func_78785_a(f5);
-		capeS2L3.func_78785_a(f5);
-		capeS2L4.func_78785_a(f5);
-		capeS2L5.func_78785_a(f5);
-		capeS2L6.func_78785_a(f5);
-		capeS2L7.func_78785_a(f5);
-		capeS2L8.func_78785_a(f5);
-		capeS2L9.func_78785_a(f5);
-		capeS2L10.func_78785_a(f5);
-		capeS2L11.func_78785_a(f5);
-		capeS2L12.func_78785_a(f5);
-		capeS2L13.func_78785_a(f5);
-		capeS2L14.func_78785_a(f5);
+		capeL2.func_78785_a(scale);
+		capeS2L1.func_78785_a(scale);
+		capeS2L2.func_78785_a(scale);
+		capeS2L3.func_78785_a(scale);
+		capeS2L4.func_78785_a(scale);
+		capeS2L5.func_78785_a(scale);
+		capeS2L6.func_78785_a(scale);
+		capeS2L7.func_78785_a(scale);
+		capeS2L8.func_78785_a(scale);
+		capeS2L9.func_78785_a(scale);
+		capeS2L10.func_78785_a(scale);
+		capeS2L11.func_78785_a(scale);
+		capeS2L12.func_78785_a(scale);
+		capeS2L13.func_78785_a(scale);
+		capeS2L14.func_78785_a(scale);
 
-		capeR2.func_78785_a(f5);
-		capeS2R1.func_78785_a(f5);
-		capeS2R2.func_78785_a(f5);
-		capeS2R3.func_78785_a(f5);
-		capeS2R4.func_78785_a(f5);
-		capeS2R5.func_78785_a(f5);
-		capeS2R6.func_78785_a(f5);
-		capeS2R7.func_78785_a(f5);
-		capeS2R8.func_78785_a(f5);
-		capeS2R9.func_78785_a(f5);
-		capeS2R10.func_78785_a(f5);
-		capeS2R11.func_78785_a(f5);
-		capeS2R12.func_78785_a(f5);
-		capeS2R13.func_78785_a(f5);
-		capeS2R14.func_78785_a(f5);
+		capeR2.func_78785_a(scale);
+		capeS2R1.func_78785_a(scale);
+		capeS2R2.func_78785_a(scale);
+		capeS2R3.func_78785_a(scale);
+		capeS2R4.func_78785_a(scale);
+		capeS2R5.func_78785_a(scale);
+		capeS2R6.func_78785_a(scale);
+		capeS2R7.func_78785_a(scale);
+		capeS2R8.func_78785_a(scale);
+		capeS2R9.func_78785_a(scale);
+		capeS2R10.func_78785_a(scale);
+		capeS2R11.func_78785_a(scale);
+		capeS2R12.func_78785_a(scale);
+		capeS2R13.func_78785_a(scale);
+		capeS2R14.func_78785_a(scale);
 
-		capeL3.func_78785_a(f5);
-		capeS3L1.func_78785_a(f5);
-		capeS3L2.func_78785_a(f5);
-		capeS3L3.func_78785_a(f5);
-		capeS3L4.func_78785_a(f5);
-		capeS3L5.func_78785_a(f5);
-		capeS3L6.func_78785_a(f5);
-		capeS3L7.func_78785_a(f5);
-		capeS3L8.func_78785_a(f5);
-		capeS3L9.func_78785_a(f5);
-		capeS3L10.func_78785_a(f5);
-		capeS3L11.func_78785_a(f5);
-		capeS3L12.func_78785_a(f5);
-		capeS3L13.func_78785_a(f5);
-		capeS3L14.func_78785_a(f5);
+		capeL3.func_78785_a(scale);
+		capeS3L1.func_78785_a(scale);
+		capeS3L2.func_78785_a(scale);
+		capeS3L3.func_78785_a(scale);
+		capeS3L4.func_78785_a(scale);
+		capeS3L5.func_78785_a(scale);
+		capeS3L6.func_78785_a(scale);
+		capeS3L7.func_78785_a(scale);
+		capeS3L8.func_78785_a(scale);
+		capeS3L9.func_78785_a(scale);
+		capeS3L10.func_78785_a(scale);
+		capeS3L11.func_78785_a(scale);
+		capeS3L12.func_78785_a(scale);
+		capeS3L13.func_78785_a(scale);
+		capeS3L14.func_78785_a(scale);
 
-		capeR3.func_78785_a(f5);
-		capeS3R1.func_78785_a(f5);
-		capeS3R2.func_78785_a(f5);
-		capeS3R3.func_78785_a(f5);
-		capeS3R4.func_78785_a(f5);
-		capeS3R5.func_78785_a(f5);
-		capeS3R6.func_78785_a(f5);
-		capeS3R7.func_78785_a(f5);
-		capeS3R8.func_78785_a(f5);
-		capeS3R9.func_78785_a(f5);
-		capeS3R10.func_78785_a(f5);
-		capeS3R11.func_78785_a(f5);
-		capeS3R12.func_78785_a(f5);
-		capeS3R13.func_78785_a(f5);
-		capeS3R14.func_78785_a(f5);
+		capeR3.func_78785_a(scale);
+		capeS3R1.func_78785_a(scale);
+		capeS3R2.func_78785_a(scale);
+		capeS3R3.func_78785_a(scale);
+		capeS3R4.func_78785_a(scale);
+		capeS3R5.func_78785_a(scale);
+		capeS3R6.func_78785_a(scale);
+		capeS3R7.func_78785_a(scale);
+		capeS3R8.func_78785_a(scale);
+		capeS3R9.func_78785_a(scale);
+		capeS3R10.func_78785_a(scale);
+		capeS3R11.func_78785_a(scale);
+		capeS3R12.func_78785_a(scale);
+		capeS3R13.func_78785_a(scale);
+		capeS3R14.func_78785_a(scale);
 	}
 
 	// Sets the X, Y and Z rotation angles of a model part

@@ -44,11 +44,11 @@ public class ModelCape extends ModelBiped {
     ModelRenderer cape3Left3;
 
     /**
-     * f goes only to the parent constructor. The 64 by 64 sheet size is passed there and then set
+     * scale goes only to the parent constructor. The 64 by 64 sheet size is passed there and then set
      * again on the two fields below.
      */
-    public ModelCape(float f) {
-        super(f, 0.0f, 64, 64);
+    public ModelCape(float scale) {
+        super(scale, 0.0f, 64, 64);
         field_78090_t = 64;
         field_78089_u = 64;
 
@@ -211,42 +211,42 @@ public class ModelCape extends ModelBiped {
      * second call gets the same values, with the entity passed last.
      */
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
 
     /**
-     * Draws every piece at scale f: the shoulders first, then the rows from top to bottom. A piece
+     * Draws every piece at the given scale: the shoulders first, then the rows from top to bottom. A piece
      * built in the constructor but not listed here is never drawn.
      */
-    public void renderCape(float f) {
-        capeShoulderRight.func_78785_a(f);
-        capeShoulderLeft.func_78785_a(f);
+    public void renderCape(float scale) {
+        capeShoulderRight.func_78785_a(scale);
+        capeShoulderLeft.func_78785_a(scale);
 
-        cape1.func_78785_a(f);
-        cape1Right1.func_78785_a(f);
-        cape1Right2.func_78785_a(f);
-        cape1Right3.func_78785_a(f);
-        cape1Left1.func_78785_a(f);
-        cape1Left2.func_78785_a(f);
-        cape1Left3.func_78785_a(f);
+        cape1.func_78785_a(scale);
+        cape1Right1.func_78785_a(scale);
+        cape1Right2.func_78785_a(scale);
+        cape1Right3.func_78785_a(scale);
+        cape1Left1.func_78785_a(scale);
+        cape1Left2.func_78785_a(scale);
+        cape1Left3.func_78785_a(scale);
 
-        cape2.func_78785_a(f);
-        cape2Right1.func_78785_a(f);
-        cape2Right2.func_78785_a(f);
-        cape2Right3.func_78785_a(f);
-        cape2Left1.func_78785_a(f);
-        cape2Left2.func_78785_a(f);
-        cape2Left3.func_78785_a(f);
+        cape2.func_78785_a(scale);
+        cape2Right1.func_78785_a(scale);
+        cape2Right2.func_78785_a(scale);
+        cape2Right3.func_78785_a(scale);
+        cape2Left1.func_78785_a(scale);
+        cape2Left2.func_78785_a(scale);
+        cape2Left3.func_78785_a(scale);
 
-        cape3.func_78785_a(f);
-        cape3Right1.func_78785_a(f);
-        cape3Right2.func_78785_a(f);
-        cape3Right3.func_78785_a(f);
-        cape3Left1.func_78785_a(f);
-        cape3Left2.func_78785_a(f);
-        cape3Left3.func_78785_a(f);
+        cape3.func_78785_a(scale);
+        cape3Right1.func_78785_a(scale);
+        cape3Right2.func_78785_a(scale);
+        cape3Right3.func_78785_a(scale);
+        cape3Left1.func_78785_a(scale);
+        cape3Left2.func_78785_a(scale);
+        cape3Left3.func_78785_a(scale);
     }
 
     /**

@@ -35,11 +35,11 @@ public class ModelCapeMedium extends ModelCape {
     ModelRenderer cape3Left3;
 
     /**
-     * super(f) first builds the full-length rows and the shoulders in the parent's fields. This
+     * super(scale) first builds the full-length rows and the shoulders in the parent's fields. This
      * constructor then builds its own rows, and only those are drawn by renderCape below.
      */
-    public ModelCapeMedium(float f) {
-        super(f);
+    public ModelCapeMedium(float scale) {
+        super(scale);
         field_78090_t = 64;
         field_78089_u = 64;
 
@@ -179,9 +179,9 @@ public class ModelCapeMedium extends ModelCape {
      * This works as in ModelCape, and drawing the cape is left to renderCape.
      */
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
 
     /**
@@ -189,31 +189,31 @@ public class ModelCapeMedium extends ModelCape {
      * shoulder pieces.
      */
     @Override
-    public void renderCape(float f) {
+    public void renderCape(float scale) {
 
-        cape1.func_78785_a(f);
-        cape1Right1.func_78785_a(f);
-        cape1Right2.func_78785_a(f);
-        cape1Right3.func_78785_a(f);
-        cape1Left1.func_78785_a(f);
-        cape1Left2.func_78785_a(f);
-        cape1Left3.func_78785_a(f);
+        cape1.func_78785_a(scale);
+        cape1Right1.func_78785_a(scale);
+        cape1Right2.func_78785_a(scale);
+        cape1Right3.func_78785_a(scale);
+        cape1Left1.func_78785_a(scale);
+        cape1Left2.func_78785_a(scale);
+        cape1Left3.func_78785_a(scale);
 
-        cape2.func_78785_a(f);
-        cape2Right1.func_78785_a(f);
-        cape2Right2.func_78785_a(f);
-        cape2Right3.func_78785_a(f);
-        cape2Left1.func_78785_a(f);
-        cape2Left2.func_78785_a(f);
-        cape2Left3.func_78785_a(f);
+        cape2.func_78785_a(scale);
+        cape2Right1.func_78785_a(scale);
+        cape2Right2.func_78785_a(scale);
+        cape2Right3.func_78785_a(scale);
+        cape2Left1.func_78785_a(scale);
+        cape2Left2.func_78785_a(scale);
+        cape2Left3.func_78785_a(scale);
 
-        cape3.func_78785_a(f);
-        cape3Right1.func_78785_a(f);
-        cape3Right2.func_78785_a(f);
-        cape3Right3.func_78785_a(f);
-        cape3Left1.func_78785_a(f);
-        cape3Left2.func_78785_a(f);
-        cape3Left3.func_78785_a(f);
+        cape3.func_78785_a(scale);
+        cape3Right1.func_78785_a(scale);
+        cape3Right2.func_78785_a(scale);
+        cape3Right3.func_78785_a(scale);
+        cape3Left1.func_78785_a(scale);
+        cape3Left2.func_78785_a(scale);
+        cape3Left3.func_78785_a(scale);
     }
 
     /**

@@ -988,12 +988,12 @@ public class ModelBatmanSuit extends ModelBipedAsm {
 	 * left over from the previous call.
 	 */
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		func_78087_a(f, f1, f2, f3, f4, f5, entity);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		// No biped part is given cloakFront1 as a child in this class, so the cloak is drawn here
-		// with the same scale f5. It takes none of the biped parts' rotations, only its own.
-		cloakFront1.func_78785_a(f5);
+		// with the same scale. It takes none of the biped parts' rotations, only its own.
+		cloakFront1.func_78785_a(scale);
 	}
 	
 	/**
@@ -1007,17 +1007,17 @@ public class ModelBatmanSuit extends ModelBipedAsm {
 	}
 
 	@Override
-	public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-		super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		// Values at or below -9990 skip the update. In that case cloakFront1 keeps whatever yaw it
 		// was last given, which is 0 before the first update.
 		if(field_78095_p > -9990F){
-            float f6 = field_78095_p;
+            float swingProgress = field_78095_p;
             // Yaw follows sin(sqrt(p) * 2 * pi) * 0.2 over one full wave, peaking at 0.2 rad. For
             // example, p = 0 gives 0. p = 0.0625 gives sqrt 0.25, so sin(pi/2) = 1 and the yaw is
             // 0.2. p = 0.25 gives sin(pi), about 0. p = 0.5625 gives sin(1.5pi) = -1, so the yaw
             // is -0.2. p = 1 brings it back to 0.
-            cloakFront1.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(f6) * (float)Math.PI * 2.0F) * 0.2F;
+            cloakFront1.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(swingProgress) * (float)Math.PI * 2.0F) * 0.2F;
         }
 		// This runs on every call, after the yaw, so cloakFront1's pitch is always 0 when drawn
 		// and the constructor's -0.2617994 on it is discarded. Its children keep their own

@@ -213,10 +213,10 @@ public class ModelFlashSuit extends ModelBipedAsm {
 	}
 	
 	@Override
-	public void func_78088_a(Entity entity, float p1, float p2, float p3, float p4, float p5, float p6) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// func_78087_a must run before the overlays are drawn, or they keep last frame's pose.
-		super.func_78088_a(entity, p1, p2, p3, p4, p5, p6);
-		this.func_78087_a(p1, p2, p3, p4, p5, p6, entity);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
 		GL11.glEnable(GL11.GL_BLEND);
 		// Source colour is added unscaled and only the destination is reduced by source alpha, so
@@ -234,16 +234,16 @@ public class ModelFlashSuit extends ModelBipedAsm {
 
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 		GL11.glPushMatrix();
-		bodyOverlay.func_78785_a(p6);
-		rightArmOverlay.func_78785_a(p6);
-		leftArmOverlay.func_78785_a(p6);
-		rightLegOverlay.func_78785_a(p6);
-		leftLegOverlay.func_78785_a(p6);
+		bodyOverlay.func_78785_a(scale);
+		rightArmOverlay.func_78785_a(scale);
+		leftArmOverlay.func_78785_a(scale);
+		rightLegOverlay.func_78785_a(scale);
+		leftLegOverlay.func_78785_a(scale);
 		// This scale is applied only after the other overlays are drawn, so it enlarges just the
 		// head overlay and its wing children, e.g. 9 units become about 9.4. It scales about the
 		// model origin, so it also moves the head a little.
 		GL11.glScalef(1.045F, 1.045F, 1.045F);
-		headOverlay.func_78785_a(p6);
+		headOverlay.func_78785_a(scale);
 		GL11.glPopMatrix();
 
 		// Without this restore and the blend disable, everything rendered later would stay
@@ -259,8 +259,8 @@ public class ModelFlashSuit extends ModelBipedAsm {
 	}
 
 	@Override
-	public void func_78087_a(float par1, float par2, float par3, float par4, float par5, float par6, Entity entity) {
-		super.func_78087_a(par1, par2, par3, par4, par5, par6, entity);
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		// super runs first so the biped angles are final before they are copied onto the overlays.
 		copyModelAngles(field_78116_c, headOverlay);
 		copyModelAngles(field_78115_e, bodyOverlay);

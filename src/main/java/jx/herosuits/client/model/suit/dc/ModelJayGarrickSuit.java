@@ -78,12 +78,12 @@ public class ModelJayGarrickSuit extends ModelBipedAsm
 	}
 	
 	@Override
-	public void func_78088_a(Entity entity, float p1, float p2, float p3, float p4, float p5, float p6)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78088_a(entity, p1, p2, p3, p4, p5, p6);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		// This runs after the superclass has drawn, so its angle changes show up only in what is
 		// drawn after this call.
-		this.func_78087_a(p1, p2, p3, p4, p5, p6, entity);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 	}
 	
 	private void setRotation(ModelRenderer model, float x, float y, float z)

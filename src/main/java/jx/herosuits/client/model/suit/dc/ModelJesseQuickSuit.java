@@ -46,10 +46,10 @@ public class ModelJesseQuickSuit extends ModelBipedAsm
 	}
 	
 	@Override
-	public void func_78088_a(Entity entity, float p1, float p2, float p3, float p4, float p5, float p6)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78088_a(entity, p1, p2, p3, p4, p5, p6);
-		this.func_78087_a(p1, p2, p3, p4, p5, p6, entity);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 	}
 	
 	private void setRotation(ModelRenderer model, float x, float y, float z)

@@ -204,11 +204,11 @@ public class ModelSupermanSuit extends ModelBipedAsm {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Overlay angles are copied here, after super, so the overlays drawn below use the pose
         // from this same call.
-        this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
         GL11.glEnable(GL11.GL_BLEND);
         // With GL_ONE the source colour is not scaled by alpha, so overlay texels must already
@@ -225,15 +225,15 @@ public class ModelSupermanSuit extends ModelBipedAsm {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         // The push and pop keep the 1.045 scale from leaking out of this method.
         GL11.glPushMatrix();
-        bodyOverlay.func_78785_a(f5);
-        rightArmOverlay.func_78785_a(f5);
-        leftArmOverlay.func_78785_a(f5);
-        rightLegOverlay.func_78785_a(f5);
-        leftLegOverlay.func_78785_a(f5);
+        bodyOverlay.func_78785_a(scale);
+        rightArmOverlay.func_78785_a(scale);
+        leftArmOverlay.func_78785_a(scale);
+        rightLegOverlay.func_78785_a(scale);
+        leftLegOverlay.func_78785_a(scale);
         // This scales only headOverlay, which is drawn after it. Its 9-unit box becomes about 9.4
         // units.
         GL11.glScalef(1.045F, 1.045F, 1.045F);
-        headOverlay.func_78785_a(f5);
+        headOverlay.func_78785_a(scale);
         GL11.glPopMatrix();
         OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b,
                 lastX, lastY);

@@ -30,9 +30,9 @@ public class ModelZatannaSuit extends ModelBipedAsm
     ModelRenderer jacketTailL4;
     
     
-	public ModelZatannaSuit(float f) 
+	public ModelZatannaSuit(float scale) 
 	{
-		super(f);
+		super(scale);
         // The texture sheet is 128x64, twice the 64x32 biped size, so the suit's UV offsets past
         // column 64 or row 32 stay on the sheet.
         field_78090_t = 128;
@@ -196,10 +196,10 @@ public class ModelZatannaSuit extends ModelBipedAsm
 	 * the same arguments.
 	 */
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{						
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        this.func_78087_a(f, f1, f2, f3, f4, f5, entity);	
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);	
 	}	
 	
 	

@@ -29,9 +29,9 @@ public class ModelAntManSuit extends ModelBipedAsm
     ModelRenderer beltL;
     
     
-	public ModelAntManSuit(float f) 
+	public ModelAntManSuit(float scale) 
 	{
-		super(f);
+		super(scale);
         // The sheet is 128x64. The head parts below declare the same size, so their UVs map one to
         // one onto the sheet.
         field_78090_t = 128;
@@ -193,10 +193,10 @@ public class ModelAntManSuit extends ModelBipedAsm
 	 * the same arguments.
 	 */
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{						
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        this.func_78087_a(f, f1, f2, f3, f4, f5, entity);	
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);	
 	}	
 	
 	

@@ -343,11 +343,11 @@ public class ModelCaptainAmericaSuit extends ModelBipedAsm
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f5, float f4, float f3, float f2, float f1, float f6)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78088_a(entity, f5, f4, f3, f2, f1, f6);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
-		func_78087_a(f5, f4, f3, f2, f1, f6, entity);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 	}
 
 	/**

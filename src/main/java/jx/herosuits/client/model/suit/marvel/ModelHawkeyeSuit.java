@@ -40,8 +40,8 @@ public class ModelHawkeyeSuit extends ModelBipedAsm {
 	 * Texture size 128x64 is set here and again on every part; the two must match, or UVs such as
 	 * 56,16 land on the wrong pixels.
 	 */
-	public ModelHawkeyeSuit(float f) {
-		super(f);
+	public ModelHawkeyeSuit(float scale) {
+		super(scale);
 		this.field_78090_t = 128;
 		this.field_78089_u = 64;
 
@@ -224,10 +224,10 @@ public class ModelHawkeyeSuit extends ModelBipedAsm {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		// Runs after the superclass call with the same arguments.
-		this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 	}
 
 	/**

@@ -33,9 +33,9 @@ public class ModelNightcrawlerSuit extends ModelBipedAsm
         ModelRenderer rightShoulder;
         ModelRenderer leftShoulder;
   
-    public ModelNightcrawlerSuit(float f)
+    public ModelNightcrawlerSuit(float scale)
     {
-        super(f);
+        super(scale);
         field_78090_t = 128;
         field_78089_u = 64;
         

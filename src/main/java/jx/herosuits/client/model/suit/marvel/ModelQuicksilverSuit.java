@@ -15,9 +15,9 @@ public class ModelQuicksilverSuit extends ModelBipedAsm
         ModelRenderer rightHair;
         ModelRenderer leftHair;
   
-    public ModelQuicksilverSuit(float f)
+    public ModelQuicksilverSuit(float scale)
     {
-        super(f);
+        super(scale);
         field_78090_t = 128;
         field_78089_u = 64;
         

@@ -25,15 +25,15 @@ public class ModelScarletWitchSuit extends ModelBipedAsm
         ModelRenderer capeShoulderRight;
         ModelRenderer capeShoulderLeft;
   
-    public ModelScarletWitchSuit(float f)
+    public ModelScarletWitchSuit(float scale)
     {
-        super(f);
+        super(scale);
         
         field_78090_t = 128;
         field_78089_u = 64;
         
         // hairLength is not declared in this class; it is inherited from ModelBipedAsm and
-        // assigned here after super(f).
+        // assigned here after super(scale).
         hairLength = new ModelRenderer(this, 32, 0);
         hairLength.func_78789_a(-3.5F, -0.5F, 2F, 7, 5, 2);
         hairLength.func_78793_a(0F, 0F, 0F);
