@@ -111,7 +111,7 @@ public class RenderAfterImage extends Render
 	 * Draws the cape and back accessory of the suit in slot 2 with the same alpha. Each one sets
 	 * and restores its own blend state, and its texture is bound even when its model is null.
 	 */
-	public void renderAccessories(EntityPlayer player, Entity par1Entity, float partialTicks,float teleportAge)
+	public void renderAccessories(EntityPlayer player, Entity entity, float partialTicks,float teleportAge)
 	{
 		ItemStack armor = player.func_82169_q(2);
 
@@ -150,7 +150,7 @@ public class RenderAfterImage extends Render
 				GL11.glDepthMask(false);
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glBlendFunc(770, 771);
-				model.render(par1Entity, partialTicks, 0.0625F);
+				model.render(entity, partialTicks, 0.0625F);
 				GL11.glDisable(GL11.GL_BLEND);
 				GL11.glDepthMask(true);
 				GL11.glColor4f(1f, 1f, 1f, 1f);

@@ -11,7 +11,7 @@ public class RenderBamfEffect extends Render
 {
 
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float f, float f1)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 
 	}

@@ -30,7 +30,7 @@ public class RenderBullet extends Render
 		model = new ModelSmokePellet();
 	}
 
-	public void doRender(EntityBullet entity, double x, double y, double z, float f, float partialTicks)
+	public void doRender(EntityBullet entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 		GL11.glPushMatrix();
 		float scale = 0.5f;
@@ -54,9 +54,9 @@ public class RenderBullet extends Render
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float f, float partialTicks)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
-		doRender((EntityBullet) entity, x, y, z, f, partialTicks);
+		doRender((EntityBullet) entity, x, y, z, yaw, partialTicks);
 	}
 
 }

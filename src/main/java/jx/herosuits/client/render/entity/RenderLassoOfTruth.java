@@ -25,7 +25,7 @@ public class RenderLassoOfTruth extends Render {
 
 	// The push at the start and the pop at the end must stay paired on both branches, including
 	// when the owner is null.
-	public void doRender(EntityLassoOfTruth entlass, double x, double y, double z, float f, float partialTicks) {
+	public void doRender(EntityLassoOfTruth entlass, double x, double y, double z, float yaw, float partialTicks) {
 		GL11.glDisable(32826);
 		GL11.glPushMatrix();
 		// This offset is added only to the player end, which lowers that end by 0.2.
@@ -47,19 +47,19 @@ public class RenderLassoOfTruth extends Render {
 			double dz = entlass.field_70166_s + (entlass.field_70161_v - entlass.field_70166_s) * partialTicks;
 			// The vector from the lasso to the player passes through float, so it loses precision
 			// before use.
-			double d7 = (float)(px - dx);
-			double d8 = (float)(py - dy);
-			double d9 = (float)(pz - dz);
+			double deltaX = (float)(px - dx);
+			double deltaY = (float)(py - dy);
+			double deltaZ = (float)(pz - dz);
 			tes.func_78372_c(0f, -0.2F, 0f);
 			tes.func_78386_a(0.8F, 0.68235296F, 0.32156864F);
-			byte b0 = 16;
-			// i runs from 0 to 16 inclusive, which gives 17 vertices and 16 segments. f6 goes from
+			byte segments = 16;
+			// i runs from 0 to 16 inclusive, which gives 17 vertices and 16 segments. fraction goes from
 			// 0 to 1.
-			for(int i = 0; i <= b0; ++i) {
-				float f6 = i / (float)b0;
-				// (f6*f6+f6)/2 is 0 at the lasso and 1 at the player but 0.375 at f6=0.5, so the
+			for(int i = 0; i <= segments; ++i) {
+				float fraction = i / (float)segments;
+				// (fraction*fraction+fraction)/2 is 0 at the lasso and 1 at the player but 0.375 at fraction=0.5, so the
 				// line bends away from a straight path.
-				tes.func_78377_a(x + d7 * f6, y + d8 * (f6 * f6 + f6) * 0.5 + 0.15D, z + d9 * f6);
+				tes.func_78377_a(x + deltaX * fraction, y + deltaY * (fraction * fraction + fraction) * 0.5 + 0.15D, z + deltaZ * fraction);
 			}
 			tes.func_78381_a();
 			// The tessellator translation is reset so later users don't inherit the -0.2 offset
@@ -83,8 +83,8 @@ public class RenderLassoOfTruth extends Render {
 		return this.getEntityTexture((EntityLassoOfTruth)entity);
 	}
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float f, float partialTicks) {
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		// The cast throws ClassCastException for any entity other than EntityLassoOfTruth.
-		this.doRender((EntityLassoOfTruth)entity, x, y, z, f, partialTicks);
+		this.doRender((EntityLassoOfTruth)entity, x, y, z, yaw, partialTicks);
 	}
 }

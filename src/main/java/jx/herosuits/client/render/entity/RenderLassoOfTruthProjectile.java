@@ -16,7 +16,7 @@ import org.lwjgl.opengl.GL11;
  * line has 8 segments.
  */
 public class RenderLassoOfTruthProjectile extends Render {
-	public void doRender(EntityLassoOfTruthProjectile lasso, double x, double y, double z, float f, float partialTicks) {
+	public void doRender(EntityLassoOfTruthProjectile lasso, double x, double y, double z, float yaw, float partialTicks) {
 		GL11.glDisable(32826);
 		GL11.glPushMatrix();
 		Vec3 vec = Vec3.func_72443_a(0, -0.2,0 );
@@ -36,19 +36,19 @@ public class RenderLassoOfTruthProjectile extends Render {
 			// The lasso end sits 0.25 above the interpolated position.
 			double dy = lasso.field_70167_r + (lasso.field_70163_u - lasso.field_70167_r) * partialTicks + 0.25;
 			double dz = lasso.field_70166_s + (lasso.field_70161_v - lasso.field_70166_s) * partialTicks;
-			double d7 = (float)(px - dx);
-			double d8 = (float)(py - dy);
-			double d9 = (float)(pz - dz);
+			double deltaX = (float)(px - dx);
+			double deltaY = (float)(py - dy);
+			double deltaZ = (float)(pz - dz);
 			tes.func_78372_c(0.0F, -0.2F, 0.0F);
-			byte b0 = 8;
-			// 9 vertices, from f6=0 at the lasso to f6=1 at the player. The colour is set again
+			byte segments = 8;
+			// 9 vertices, from fraction=0 at the lasso to fraction=1 at the player. The colour is set again
 			// for every vertex.
-			for(int i = 0; i <= b0; ++i) {
+			for(int i = 0; i <= segments; ++i) {
 				tes.func_78386_a(0.8F, 0.68235296F, 0.32156864F);
-				float f6 = i / (float)b0;
-				// The curve factor is (f6*f6+f6)/2. For example f6=0.5 gives 0.375 of d8 rather
+				float fraction = i / (float)segments;
+				// The curve factor is (fraction*fraction+fraction)/2. For example fraction=0.5 gives 0.375 of deltaY rather
 				// than 0.5.
-				tes.func_78377_a(x + d7 * f6, y + d8 * (f6 * f6 + f6) * 0.5D + 0.15D, z + d9 * f6);
+				tes.func_78377_a(x + deltaX * fraction, y + deltaY * (fraction * fraction + fraction) * 0.5D + 0.15D, z + deltaZ * fraction);
 			}
 			tes.func_78381_a();
 			// The translation is cleared after drawing so it doesn't carry over.
@@ -74,8 +74,8 @@ public class RenderLassoOfTruthProjectile extends Render {
 		return this.getEntityTexture((EntityLassoOfTruthProjectile)entity);
 	}
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float f, float partialTicks) {
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		// Throws ClassCastException unless the entity is an EntityLassoOfTruthProjectile.
-		this.doRender((EntityLassoOfTruthProjectile)entity, x, y, z, f, partialTicks);
+		this.doRender((EntityLassoOfTruthProjectile)entity, x, y, z, yaw, partialTicks);
 	}
 }

@@ -13,7 +13,7 @@ public class RenderLevitatingDisc extends Render {
 	 */
 	static Disk disc = new Disk();
 	ResourceLocation texture = new ResourceLocation("herosuits", "textures/particle/wind.png");
-	public void func_76986_a(Entity entity, double x, double y, double z, float f, float partialTicks) {
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		GL11.glPushMatrix();
 		this.func_110777_b(entity);
 		// The disc is lifted 0.18 above the entity position.

@@ -12,7 +12,7 @@ public class RenderNothing extends Render{
 		this.field_76989_e = 0f;
 	}
 	@Override
-	public void func_76986_a(Entity entity, double dub1, double dub2, double dub3, float f, float f1) {
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		//nothing
 	}
 	@Override

@@ -16,7 +16,7 @@ public class RenderRepulsorShield extends Render {
 	static Cylinder shield1 = new Cylinder();
 	ResourceLocation texture = new ResourceLocation("herosuits", "textures/particle/wind.png");
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float f, float partialTicks) {
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		GL11.glPushMatrix();
 		this.func_110777_b(entity);
 		// The shield sits 1.5 above the entity when the owner equals field_71451_h and

@@ -36,7 +36,7 @@ public class RenderSaleDisplay extends RenderBiped {
 
 	// Draws only when the slot 3 stack is an ItemBaseSuit. The cape and the back accessory are
 	// checked separately, so both may draw.
-	public void renderDisplay(EntitySaleDisplay entity, double dub, double dub1, double dub2, float f, float partialTicks) {
+	public void renderDisplay(EntitySaleDisplay entity, double x, double y, double z, float yaw, float partialTicks) {
 		ItemStack armor = entity.func_71124_b(3);
 		if (armor != null&&armor.func_77973_b() instanceof ItemBaseSuit) {
 
@@ -48,7 +48,7 @@ public class RenderSaleDisplay extends RenderBiped {
 				if (model != null) {
 					GL11.glPushMatrix();
 					// The cape and the back accessory below are both anchored 1.5 above the entity.
-					GL11.glTranslatef((float) dub, (float) dub1 + 1.5F, (float) dub2);
+					GL11.glTranslatef((float) x, (float) y + 1.5F, (float) z);
 					GL11.glRotatef(entity.field_70761_aq, 0F, -1F, 0F);
 					// After the body turn about -Y, the model is flipped upside down about X.
 					GL11.glRotatef(180f, 1f, 0f, 0f);
@@ -62,7 +62,7 @@ public class RenderSaleDisplay extends RenderBiped {
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(((IBackAccessory) armor.func_77973_b()).getModelTexture(armor));
 				if (model != null) {
 					GL11.glPushMatrix();
-					GL11.glTranslatef((float) dub, (float) dub1 + 1.5F, (float) dub2);
+					GL11.glTranslatef((float) x, (float) y + 1.5F, (float) z);
 					GL11.glRotatef(entity.field_70761_aq, 0F, -1F, 0F);
 					GL11.glRotatef(180f, 1f, 0f, 0f);
 					model.render(entity, partialTicks, 1f / 16f);
@@ -73,11 +73,11 @@ public class RenderSaleDisplay extends RenderBiped {
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double dub, double dub1, double dub2, float f, float partialTicks) {
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		// The base body is drawn first so the accessories are added on top. The cast requires an
 		// EntitySaleDisplay.
-		super.func_76986_a(entity, dub, dub1, dub2, f, partialTicks);
-		this.renderDisplay((EntitySaleDisplay) entity, dub, dub1, dub2, f, partialTicks);
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
+		this.renderDisplay((EntitySaleDisplay) entity, x, y, z, yaw, partialTicks);
 	}
 
 	@Override

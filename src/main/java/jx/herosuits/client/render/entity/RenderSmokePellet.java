@@ -29,7 +29,7 @@ public class RenderSmokePellet extends Render
 		model = new ModelSmokePellet();
 	}
 
-	public void doRender(EntitySmokePellet entity, double x, double y, double z, float f, float partialTicks)
+	public void doRender(EntitySmokePellet entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x, (float) y, (float) z);
@@ -51,8 +51,8 @@ public class RenderSmokePellet extends Render
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float f, float partialTicks)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
-		doRender((EntitySmokePellet) entity, x, y, z, f, partialTicks);
+		doRender((EntitySmokePellet) entity, x, y, z, yaw, partialTicks);
 	}
 }

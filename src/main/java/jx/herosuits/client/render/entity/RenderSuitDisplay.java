@@ -36,7 +36,7 @@ public class RenderSuitDisplay extends RenderBiped {
 
 	// Draws only when the slot 3 stack is an ItemBaseSuit. The cape and the back accessory are
 	// checked separately.
-	public void renderArmorDisplay(EntitySuitDisplay entity, double dub, double dub1, double dub2, float f, float partialTicks) {
+	public void renderArmorDisplay(EntitySuitDisplay entity, double x, double y, double z, float yaw, float partialTicks) {
 		ItemStack armor = entity.func_71124_b(3);
 		if (armor != null&&armor.func_77973_b() instanceof ItemBaseSuit) {
 			float height = ((ItemBaseSuit) armor.func_77973_b()).getHeight(armor);
@@ -51,7 +51,7 @@ public class RenderSuitDisplay extends RenderBiped {
 					GL11.glPushMatrix();
 					// The cape uses a fixed 1.5 offset and no scaling, so it ignores the suit's
 					// height and width.
-					GL11.glTranslatef((float) dub, (float) dub1 + 1.5F, (float) dub2);
+					GL11.glTranslatef((float) x, (float) y + 1.5F, (float) z);
 					GL11.glRotatef(entity.field_70761_aq, 0F, -1F, 0F);
 					GL11.glRotatef(180f, 1f, 0f, 0f);
 					model.renderCape(1f / 16f);
@@ -66,7 +66,7 @@ public class RenderSuitDisplay extends RenderBiped {
 					GL11.glPushMatrix();
 					// The back accessory anchor scales with height. For example, height 2 places
 					// it 3.0 above the entity.
-					GL11.glTranslatef((float) dub, (float) dub1 + 1.5f * height, (float) dub2);
+					GL11.glTranslatef((float) x, (float) y + 1.5f * height, (float) z);
 					// Scaling after the translate leaves the offset itself unscaled.
 					GL11.glScalef(width, height, width);
 					GL11.glRotatef(entity.field_70761_aq, 0F, -1F, 0F);
@@ -79,10 +79,10 @@ public class RenderSuitDisplay extends RenderBiped {
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double dub, double dub1, double dub2, float f, float partialTicks) {
-		super.func_76986_a(entity, dub, dub1, dub2, f, partialTicks);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
 		// The cast throws unless the entity is an EntitySuitDisplay.
-		this.renderArmorDisplay((EntitySuitDisplay) entity, dub, dub1, dub2, f, partialTicks);
+		this.renderArmorDisplay((EntitySuitDisplay) entity, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public class RenderSuitDisplay extends RenderBiped {
 
 	// Scales the body by the suit's width on X and Z and its height on Y. Without a suit the 1,1,1
 	// scale changes nothing.
-	protected void preRenderCallback(EntitySuitDisplay entity, float f) {
+	protected void preRenderCallback(EntitySuitDisplay entity, float partialTicks) {
 		ItemStack armor = entity.func_71124_b(3);
 		if (armor != null&&armor.func_77973_b() instanceof ItemBaseSuit) {
 			float height = ((ItemBaseSuit) armor.func_77973_b()).getHeight(armor);
@@ -101,9 +101,9 @@ public class RenderSuitDisplay extends RenderBiped {
 		}else GL11.glScalef(1f, 1f, 1f);
 	}
 	@Override
-	protected void func_77041_b(EntityLivingBase entityLivingBase, float f) {
+	protected void func_77041_b(EntityLivingBase entityLivingBase, float partialTicks) {
 		// The cast requires an EntitySuitDisplay.
-		this.preRenderCallback((EntitySuitDisplay) entityLivingBase, f);
+		this.preRenderCallback((EntitySuitDisplay) entityLivingBase, partialTicks);
 	}
 
 }

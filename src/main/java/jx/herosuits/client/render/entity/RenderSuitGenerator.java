@@ -42,7 +42,7 @@ public class RenderSuitGenerator extends RenderBiped {
      * IBackAccessory gets both, cape first. Each texture is bound before its model's null check,
      * so a null model still leaves that texture bound.
      */
-    public void renderArmorDisplay(EntitySuitGenerator entity, double dx, double dy, double dz, float partialTicks, float ticks) {
+    public void renderArmorDisplay(EntitySuitGenerator entity, double dx, double dy, double dz, float yaw, float partialTicks) {
         ItemStack chest = entity.func_71124_b(3);
         if(chest != null && chest.func_77973_b() instanceof ItemBaseSuit) {
             if(chest.func_77973_b() instanceof ICapeArmor) {//if it has a cape
@@ -77,7 +77,7 @@ public class RenderSuitGenerator extends RenderBiped {
                     GL11.glScalef(scale, scale, scale);
                     GL11.glRotatef(entity.field_70761_aq, 0.0F, -1F, 0.0F);
                     GL11.glRotatef(180.0F, (float)1, (float)0, (float)0);
-                    model.render(entity, ticks, 0.0625f);
+                    model.render(entity, partialTicks, 0.0625f);
 
                     GL11.glPopMatrix();
                 }
@@ -104,10 +104,10 @@ public class RenderSuitGenerator extends RenderBiped {
      * to 0.4 under the same slot 3 check that renderArmorDisplay makes.
      */
     protected void preRenderCallback(EntitySuitGenerator livingBase, float partialTickTime) {
-        float f2 = 0.4f;
+        float scale = 0.4f;
         ItemStack chest = livingBase.func_71124_b(3);
         if(chest != null && chest.func_77973_b() instanceof ItemBaseSuit) {
-            GL11.glScalef(f2, f2, f2);
+            GL11.glScalef(scale, scale, scale);
         }
     }
 

@@ -26,9 +26,9 @@ public class RenderWebLine extends Render {
         // With no shooter there is no end point, so no line is drawn.
         if (shootingEntity != null) {
             // Shooter position interpolated by partialTicks and lowered 0.2 by vec3.
-            double d3 = shootingEntity.field_70169_q + (shootingEntity.field_70165_t - shootingEntity.field_70169_q) * (double) partialTicks + vec3.field_72450_a;
-            double d4 = shootingEntity.field_70167_r + (shootingEntity.field_70163_u - shootingEntity.field_70167_r) * (double) partialTicks + vec3.field_72448_b;
-            double d5 = shootingEntity.field_70166_s + (shootingEntity.field_70161_v - shootingEntity.field_70166_s) * (double) partialTicks + vec3.field_72449_c;
+            double shooterX = shootingEntity.field_70169_q + (shootingEntity.field_70165_t - shootingEntity.field_70169_q) * (double) partialTicks + vec3.field_72450_a;
+            double shooterY = shootingEntity.field_70167_r + (shootingEntity.field_70163_u - shootingEntity.field_70167_r) * (double) partialTicks + vec3.field_72448_b;
+            double shooterZ = shootingEntity.field_70166_s + (shootingEntity.field_70161_v - shootingEntity.field_70166_s) * (double) partialTicks + vec3.field_72449_c;
 
             Tessellator tessellator = Tessellator.field_78398_a;
             // Texture and lighting are off only for the line and come back on before leaving the
@@ -38,46 +38,46 @@ public class RenderWebLine extends Render {
             tessellator.func_78371_b(3);
 
             // Hook position, interpolated the same way and raised by 0.25.
-            double d6 = hook.field_70169_q + (hook.field_70165_t - hook.field_70169_q) * (double) partialTicks;
-            double d7 = hook.field_70167_r + (hook.field_70163_u - hook.field_70167_r) * (double) partialTicks + 0.25D;
-            double d8 = hook.field_70166_s + (hook.field_70161_v - hook.field_70166_s) * (double) partialTicks;
+            double hookX = hook.field_70169_q + (hook.field_70165_t - hook.field_70169_q) * (double) partialTicks;
+            double hookY = hook.field_70167_r + (hook.field_70163_u - hook.field_70167_r) * (double) partialTicks + 0.25D;
+            double hookZ = hook.field_70166_s + (hook.field_70161_v - hook.field_70166_s) * (double) partialTicks;
             // Offset from hook to shooter. Vertices below are added to x, y, z, the hook's render
-            // position, so f6 = 0 is the hook and f6 = 1 the shooter.
-            double d9 = (float) (d3 - d6);
-            double d10 = (float) (d4 - d7);
-            double d11 = (float) (d5 - d8);
+            // position, so fraction = 0 is the hook and fraction = 1 the shooter.
+            double deltaX = (float) (shooterX - hookX);
+            double deltaY = (float) (shooterY - hookY);
+            double deltaZ = (float) (shooterZ - hookZ);
 
             tessellator.func_78372_c(0.0F, -0.2F, 0.0F);
             tessellator.func_78386_a(0.79607844F, 0.79607844F, 0.7529412F);
             byte b = 105;
 
-            float f6;
+            float fraction;
 
-            // b steps give b + 1 vertices per strand. The y factor (f6² + f6) / 2 is 0 at the
+            // b steps give b + 1 vertices per strand. The y factor (fraction² + fraction) / 2 is 0 at the
             // hook, 0.375 at the midpoint and 1 at the shooter, so the line bends instead of
             // running straight.
             for (int i = 0; i <= b; ++i) {
-                f6 = (float) i / (float) b;
+                fraction = (float) i / (float) b;
 
-                tessellator.func_78377_a(x + d9 * (double) f6, y + d10 * (double) (f6 * f6 + f6) * 0.5D + 0.15D, z + d11 * (double) f6);
+                tessellator.func_78377_a(x + deltaX * (double) fraction, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D + 0.15D, z + deltaZ * (double) fraction);
             }
 
             // Four vertices per step, 0.01 off in +x, +z, -x and -z, at 0.10 above the centre
             // strand's base. The next loop repeats this 0.10 below.
             for (int i = 0; i <= b; ++i) {
-                f6 = (float) i / (float) b;
-                tessellator.func_78377_a(x + d9 * (double) f6 + 0.01D, y + d10 * (double) (f6 * f6 + f6) * 0.5D + 0.10D, z + d11 * (double) f6);
-                tessellator.func_78377_a(x + d9 * (double) f6, y + d10 * (double) (f6 * f6 + f6) * 0.5D + 0.10D, z + d11 * (double) f6 + 0.01D);
-                tessellator.func_78377_a(x + d9 * (double) f6 - 0.01D, y + d10 * (double) (f6 * f6 + f6) * 0.5D + 0.10D, z + d11 * (double) f6);
-                tessellator.func_78377_a(x + d9 * (double) f6, y + d10 * (double) (f6 * f6 + f6) * 0.5D + 0.10D, z + d11 * (double) f6 - 0.01D);
+                fraction = (float) i / (float) b;
+                tessellator.func_78377_a(x + deltaX * (double) fraction + 0.01D, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D + 0.10D, z + deltaZ * (double) fraction);
+                tessellator.func_78377_a(x + deltaX * (double) fraction, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D + 0.10D, z + deltaZ * (double) fraction + 0.01D);
+                tessellator.func_78377_a(x + deltaX * (double) fraction - 0.01D, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D + 0.10D, z + deltaZ * (double) fraction);
+                tessellator.func_78377_a(x + deltaX * (double) fraction, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D + 0.10D, z + deltaZ * (double) fraction - 0.01D);
             }
 
             for (int i = 0; i <= b; ++i) {
-                f6 = (float) i / (float) b;
-                tessellator.func_78377_a(x + d9 * (double) f6 + 0.01D, y + d10 * (double) (f6 * f6 + f6) * 0.5D - 0.10D, z + d11 * (double) f6);
-                tessellator.func_78377_a(x + d9 * (double) f6, y + d10 * (double) (f6 * f6 + f6) * 0.5D- 0.10D, z + d11 * (double) f6 + 0.01D);
-                tessellator.func_78377_a(x + d9 * (double) f6 - 0.01D, y + d10 * (double) (f6 * f6 + f6) * 0.5D - 0.10D, z + d11 * (double) f6);
-                tessellator.func_78377_a(x + d9 * (double) f6, y + d10 * (double) (f6 * f6 + f6) * 0.5D - 0.10D, z + d11 * (double) f6 - 0.01D);
+                fraction = (float) i / (float) b;
+                tessellator.func_78377_a(x + deltaX * (double) fraction + 0.01D, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D - 0.10D, z + deltaZ * (double) fraction);
+                tessellator.func_78377_a(x + deltaX * (double) fraction, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D- 0.10D, z + deltaZ * (double) fraction + 0.01D);
+                tessellator.func_78377_a(x + deltaX * (double) fraction - 0.01D, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D - 0.10D, z + deltaZ * (double) fraction);
+                tessellator.func_78377_a(x + deltaX * (double) fraction, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D - 0.10D, z + deltaZ * (double) fraction - 0.01D);
             }
 
             tessellator.func_78381_a();

@@ -53,9 +53,9 @@ public class RenderWebbingBall extends Render {
 
         // Without an owner only the ball is drawn.
         if (shootingEntity != null) {
-            double d3 = shootingEntity.field_70169_q + (shootingEntity.field_70165_t - shootingEntity.field_70169_q) * (double) partialTicks + vec3.field_72450_a;
-            double d4 = shootingEntity.field_70167_r + (shootingEntity.field_70163_u - shootingEntity.field_70167_r) * (double) partialTicks + vec3.field_72448_b;
-            double d5 = shootingEntity.field_70166_s + (shootingEntity.field_70161_v - shootingEntity.field_70166_s) * (double) partialTicks + vec3.field_72449_c;
+            double shooterX = shootingEntity.field_70169_q + (shootingEntity.field_70165_t - shootingEntity.field_70169_q) * (double) partialTicks + vec3.field_72450_a;
+            double shooterY = shootingEntity.field_70167_r + (shootingEntity.field_70163_u - shootingEntity.field_70167_r) * (double) partialTicks + vec3.field_72448_b;
+            double shooterZ = shootingEntity.field_70166_s + (shootingEntity.field_70161_v - shootingEntity.field_70166_s) * (double) partialTicks + vec3.field_72449_c;
 
             Tessellator tessellator = Tessellator.field_78398_a;
             // Texture and lighting are off only for the line and come back on inside this branch.
@@ -63,46 +63,46 @@ public class RenderWebbingBall extends Render {
             GL11.glDisable(GL11.GL_LIGHTING);
             tessellator.func_78371_b(3);
 
-            // Ball position interpolated by partialTicks and raised by 0.25. d9 to d11 are the
+            // Ball position interpolated by partialTicks and raised by 0.25. deltaX to deltaZ are the
             // offset from here to the owner, who is lowered 0.2 by vec3.
-            double d6 = webBall.field_70169_q + (webBall.field_70165_t - webBall.field_70169_q) * (double) partialTicks;
-            double d7 = webBall.field_70167_r + (webBall.field_70163_u - webBall.field_70167_r) * (double) partialTicks + 0.25D;
-            double d8 = webBall.field_70166_s + (webBall.field_70161_v - webBall.field_70166_s) * (double) partialTicks;
-            double d9 = (float) (d3 - d6);
-            double d10 = (float) (d4 - d7);
-            double d11 = (float) (d5 - d8);
+            double ballX = webBall.field_70169_q + (webBall.field_70165_t - webBall.field_70169_q) * (double) partialTicks;
+            double ballY = webBall.field_70167_r + (webBall.field_70163_u - webBall.field_70167_r) * (double) partialTicks + 0.25D;
+            double ballZ = webBall.field_70166_s + (webBall.field_70161_v - webBall.field_70166_s) * (double) partialTicks;
+            double deltaX = (float) (shooterX - ballX);
+            double deltaY = (float) (shooterY - ballY);
+            double deltaZ = (float) (shooterZ - ballZ);
 
             tessellator.func_78372_c(0.0F, -0.2F, 0.0F);
             tessellator.func_78386_a(0.79607844F, 0.79607844F, 0.7529412F);
             byte b = 105;
 
-            float f6;
+            float fraction;
 
-            // f6 runs from 0 to 1 in 105 steps, giving 106 vertices per strand. y follows (f6² +
-            // f6) / 2, for example 0.375 of d10 at f6 = 0.5, so the line bends between ball and
+            // fraction runs from 0 to 1 in 105 steps, giving 106 vertices per strand. y follows (fraction² +
+            // fraction) / 2, for example 0.375 of deltaY at fraction = 0.5, so the line bends between ball and
             // owner.
             for (int i = 0; i <= b; ++i) {
-                f6 = (float) i / (float) b;
+                fraction = (float) i / (float) b;
 
-                tessellator.func_78377_a(x + d9 * (double) f6, y + d10 * (double) (f6 * f6 + f6) * 0.5D + 0.15D, z + d11 * (double) f6);
+                tessellator.func_78377_a(x + deltaX * (double) fraction, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D + 0.15D, z + deltaZ * (double) fraction);
             }
 
             // Four vertices per step, 0.01 off in x and z, at 0.10 above the centre strand's base.
             // The next loop places the same four 0.10 below.
             for (int i = 0; i <= b; ++i) {
-                f6 = (float) i / (float) b;
-                tessellator.func_78377_a(x + d9 * (double) f6 + 0.01D, y + d10 * (double) (f6 * f6 + f6) * 0.5D + 0.10D, z + d11 * (double) f6);
-                tessellator.func_78377_a(x + d9 * (double) f6, y + d10 * (double) (f6 * f6 + f6) * 0.5D + 0.10D, z + d11 * (double) f6 + 0.01D);
-                tessellator.func_78377_a(x + d9 * (double) f6 - 0.01D, y + d10 * (double) (f6 * f6 + f6) * 0.5D + 0.10D, z + d11 * (double) f6);
-                tessellator.func_78377_a(x + d9 * (double) f6, y + d10 * (double) (f6 * f6 + f6) * 0.5D + 0.10D, z + d11 * (double) f6 - 0.01D);
+                fraction = (float) i / (float) b;
+                tessellator.func_78377_a(x + deltaX * (double) fraction + 0.01D, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D + 0.10D, z + deltaZ * (double) fraction);
+                tessellator.func_78377_a(x + deltaX * (double) fraction, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D + 0.10D, z + deltaZ * (double) fraction + 0.01D);
+                tessellator.func_78377_a(x + deltaX * (double) fraction - 0.01D, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D + 0.10D, z + deltaZ * (double) fraction);
+                tessellator.func_78377_a(x + deltaX * (double) fraction, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D + 0.10D, z + deltaZ * (double) fraction - 0.01D);
             }
 
             for (int i = 0; i <= b; ++i) {
-                f6 = (float) i / (float) b;
-                tessellator.func_78377_a(x + d9 * (double) f6 + 0.01D, y + d10 * (double) (f6 * f6 + f6) * 0.5D - 0.10D, z + d11 * (double) f6);
-                tessellator.func_78377_a(x + d9 * (double) f6, y + d10 * (double) (f6 * f6 + f6) * 0.5D- 0.10D, z + d11 * (double) f6 + 0.01D);
-                tessellator.func_78377_a(x + d9 * (double) f6 - 0.01D, y + d10 * (double) (f6 * f6 + f6) * 0.5D - 0.10D, z + d11 * (double) f6);
-                tessellator.func_78377_a(x + d9 * (double) f6, y + d10 * (double) (f6 * f6 + f6) * 0.5D - 0.10D, z + d11 * (double) f6 - 0.01D);
+                fraction = (float) i / (float) b;
+                tessellator.func_78377_a(x + deltaX * (double) fraction + 0.01D, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D - 0.10D, z + deltaZ * (double) fraction);
+                tessellator.func_78377_a(x + deltaX * (double) fraction, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D- 0.10D, z + deltaZ * (double) fraction + 0.01D);
+                tessellator.func_78377_a(x + deltaX * (double) fraction - 0.01D, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D - 0.10D, z + deltaZ * (double) fraction);
+                tessellator.func_78377_a(x + deltaX * (double) fraction, y + deltaY * (double) (fraction * fraction + fraction) * 0.5D - 0.10D, z + deltaZ * (double) fraction - 0.01D);
             }
 
             tessellator.func_78381_a();
