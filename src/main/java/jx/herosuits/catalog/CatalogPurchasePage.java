@@ -39,17 +39,17 @@ public class CatalogPurchasePage extends CatalogPage{
 		if(player != null){
 			ExtendedPlayer extPlayer = ExtendedPlayer.get(player);
 			if(extPlayer != null){
-				String s1 = I18n.func_135052_a("Points: " + extPlayer.getPlayerPoints(), new Object[0]);
-				int l1 = fontRenderer.func_78256_a(s1);
-				fontRenderer.func_78276_b("§l" + s1, (int) (x + book.bookImageWidth / 2 - l1 / 1.8 - 3), y + 35, 0xA12BCC);
+				String pointsText = I18n.func_135052_a("Points: " + extPlayer.getPlayerPoints(), new Object[0]);
+				int pointsWidth = fontRenderer.func_78256_a(pointsText);
+				fontRenderer.func_78276_b("§l" + pointsText, (int) (x + book.bookImageWidth / 2 - pointsWidth / 1.8 - 3), y + 35, 0xA12BCC);
 			}
 
 		}
 		addItem(x, y, fontRenderer, book, renderer, isFirstPage, mx, my, item);
-		String s2 = I18n.func_135052_a("(Right-Click to Purchase)", new Object[0]);
-		int l2 = fontRenderer.func_78256_a(s2);
+		String hintText = I18n.func_135052_a("(Right-Click to Purchase)", new Object[0]);
+		int hintWidth = fontRenderer.func_78256_a(hintText);
 
-		fontRenderer.func_78276_b("§o" + s2, (int) (x + book.bookImageWidth / 2 - l2 / 1.8 + 15), y + 75, 0x3F3F3F);
+		fontRenderer.func_78276_b("§o" + hintText, (int) (x + book.bookImageWidth / 2 - hintWidth / 1.8 + 15), y + 75, 0x3F3F3F);
 
 
 

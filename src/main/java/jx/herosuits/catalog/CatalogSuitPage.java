@@ -37,9 +37,9 @@ public class CatalogSuitPage extends CatalogPage {
         renderSuit(x + book.bookImageWidth / 2 - 3,y + 130,size,player,itemstack);
 
         if(referral.length()>0){
-            String s1 = I18n.func_135052_a(referral, new Object[0]);
-            int l1 = fontRenderer.func_78256_a(s1);
-            fontRenderer.func_78276_b("§o" + s1, (int) (x + book.bookImageWidth / 2 - l1 / 1.8 - 3), y + 160, 0x3F3F3F);        	
+            String referralText = I18n.func_135052_a(referral, new Object[0]);
+            int referralWidth = fontRenderer.func_78256_a(referralText);
+            fontRenderer.func_78276_b("§o" + referralText, (int) (x + book.bookImageWidth / 2 - referralWidth / 1.8 - 3), y + 160, 0x3F3F3F);        	
         }
 
     }

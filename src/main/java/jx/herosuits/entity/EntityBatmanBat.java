@@ -178,10 +178,10 @@ public class EntityBatmanBat extends EntityAmbientCreature implements IEntityOwn
 		this.field_70181_x += (Math.signum(dirY) * 0.699999988079071D - this.field_70181_x) * 0.10000000149011612D;
 		this.field_70179_y += (Math.signum(dirZ) * maxSpeed - this.field_70179_y) * 0.10000000149011612D;
 		// Turns the heading to face the direction of horizontal travel.
-		float f = (float) (Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;
-		float f1 = MathHelper.func_76142_g(f - this.field_70177_z);
+		float targetYaw = (float) (Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;
+		float yawChange = MathHelper.func_76142_g(targetYaw - this.field_70177_z);
 		this.field_70701_bs = 1.5F;
-		this.field_70177_z += f1;
+		this.field_70177_z += yawChange;
 	}
 
 	/**

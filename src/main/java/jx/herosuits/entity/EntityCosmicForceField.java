@@ -78,16 +78,16 @@ public class EntityCosmicForceField extends Entity implements IEntityAdditionalS
 						}
 
 						entity.field_70160_al = true;
-						float f1 = MathHelper.func_76133_a(-dx * -dx + -dz * -dz);
-						float f2 = 0.4F;
+						float distance = MathHelper.func_76133_a(-dx * -dx + -dz * -dz);
+						float pushStrength = 0.4F;
 						// Halves existing motion, then adds a 0.4 push away from the owner plus
 						// 0.4 upward.
 						entity.field_70159_w /= 2D;
 						entity.field_70181_x /= 2D;
 						entity.field_70179_y /= 2D;
-						entity.field_70159_w -= -dx / f1 * f2;
-						entity.field_70181_x += f2;
-						entity.field_70179_y -= -dz / f1 * f2;
+						entity.field_70159_w -= -dx / distance * pushStrength;
+						entity.field_70181_x += pushStrength;
+						entity.field_70179_y -= -dz / distance * pushStrength;
 
 						// Upward speed is capped at 0.4 so repeated pushes cannot launch entities.
 						if (entity.field_70181_x > 0.4000000059604645D)

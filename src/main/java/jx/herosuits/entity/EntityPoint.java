@@ -66,24 +66,24 @@ public class EntityPoint extends Entity {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public int func_70070_b(float par1) {
+    public int func_70070_b(float partialTicks) {
 
-        float f1 = 0.5F;
+        float brightness = 0.5F;
 
-        if (f1 < 0.0F) {
-            f1 = 0.0F;
+        if (brightness < 0.0F) {
+            brightness = 0.0F;
         }
 
-        if (f1 > 1.0F) {
-            f1 = 1.0F;
+        if (brightness > 1.0F) {
+            brightness = 1.0F;
         }
 
-        int i = super.func_70070_b(par1);
+        int i = super.func_70070_b(partialTicks);
         int j = i & 255;
         int k = i >> 16 & 255;
         // Adds 0.5 * 15 * 16 = 120 to block light, capped at 240, so the orb glows brighter than
         // its surroundings.
-        j += (int) (f1 * 15.0F * 16.0F);
+        j += (int) (brightness * 15.0F * 16.0F);
 
         if (j > 240) {
             j = 240;
@@ -117,45 +117,45 @@ public class EntityPoint extends Entity {
         }
 
         func_145771_j(field_70165_t, (field_70121_D.field_72338_b + field_70121_D.field_72337_e) / 2.0D, field_70161_v);
-        double d0 = 8.0D;
+        double attractRange = 8.0D;
 
         // Re-targets roughly every 20 ticks; the entity id offset spreads out when different orbs
         // re-target.
         if (pointTargetColor < pointColor - 20 + func_145782_y() % 100) {
-            if (closestPlayer == null || closestPlayer.func_70068_e(this) > d0 * d0) {
-                closestPlayer = field_70170_p.func_72890_a(this, d0);
+            if (closestPlayer == null || closestPlayer.func_70068_e(this) > attractRange * attractRange) {
+                closestPlayer = field_70170_p.func_72890_a(this, attractRange);
             }
 
             pointTargetColor = pointColor;
         }
 
         if (closestPlayer != null) {
-            double d1 = (closestPlayer.field_70165_t - field_70165_t) / d0;
-            double d2 = (closestPlayer.field_70163_u + closestPlayer.func_70047_e() - field_70163_u) / d0;
-            double d3 = (closestPlayer.field_70161_v - field_70161_v) / d0;
-            double d4 = Math.sqrt(d1 * d1 + d2 * d2 + d3 * d3);
-            // Pull fades to zero at 8 blocks; at 4 blocks d5 is 0.5, squared to 0.25.
-            double d5 = 1.0D - d4;
+            double dx = (closestPlayer.field_70165_t - field_70165_t) / attractRange;
+            double dy = (closestPlayer.field_70163_u + closestPlayer.func_70047_e() - field_70163_u) / attractRange;
+            double dz = (closestPlayer.field_70161_v - field_70161_v) / attractRange;
+            double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+            // Pull fades to zero at 8 blocks; at 4 blocks pull is 0.5, squared to 0.25.
+            double pull = 1.0D - distance;
 
-            if (d5 > 0.0D) {
-                d5 *= d5;
+            if (pull > 0.0D) {
+                pull *= pull;
 
-                field_70159_w += d1 / d4 * d5 * 0.1D;
-                field_70181_x += d2 / d4 * d5 * 0.1D;
-                field_70179_y += d3 / d4 * d5 * 0.1D;
+                field_70159_w += dx / distance * pull * 0.1D;
+                field_70181_x += dy / distance * pull * 0.1D;
+                field_70179_y += dz / distance * pull * 0.1D;
             }
         }
 
         func_70091_d(field_70159_w, field_70181_x, field_70179_y);
-        float f = 0.98F;
+        float friction = 0.98F;
 
         if (field_70122_E) {
-            f = field_70170_p.func_147439_a(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70121_D.field_72338_b) - 1, MathHelper.func_76128_c(field_70161_v)).field_149765_K * 0.98F;
+            friction = field_70170_p.func_147439_a(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70121_D.field_72338_b) - 1, MathHelper.func_76128_c(field_70161_v)).field_149765_K * 0.98F;
         }
 
-        field_70159_w *= f;
+        field_70159_w *= friction;
         field_70181_x *= 0.9800000190734863D;
-        field_70179_y *= f;
+        field_70179_y *= friction;
 
         if (field_70122_E) {
             // Bounces off the ground at 0.9 of its downward speed.
@@ -176,9 +176,9 @@ public class EntityPoint extends Entity {
         return field_70170_p.func_72918_a(field_70121_D, Material.field_151586_h, this);
     }
 
-    protected void func_70081_e(int par1) {
+    protected void func_70081_e(int amount) {
 
-        func_70097_a(DamageSource.field_76372_a, par1);
+        func_70097_a(DamageSource.field_76372_a, amount);
     }
 
     @Override

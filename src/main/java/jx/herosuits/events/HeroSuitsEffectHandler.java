@@ -89,9 +89,9 @@ public class HeroSuitsEffectHandler {
         int i = MathHelper.func_76128_c(x);
         int j = MathHelper.func_76128_c(y);
         int k = MathHelper.func_76128_c(z);
-        double d3 = x - (double)i;
-        double d4 = y - (double)j;
-        double d5 = z - (double)k;
+        double fracX = x - (double)i;
+        double fracY = y - (double)j;
+        double fracZ = z - (double)k;
 
         List list = entity.field_70170_p.func_147461_a(entity.field_70121_D);
 
@@ -109,71 +109,71 @@ public class HeroSuitsEffectHandler {
             boolean flag5 = !entity.field_70170_p.func_147469_q(i, j, k + 1);
             // Up (3) is the default when no open side is closer. Downward (2) is never chosen
             // because no check assigns it.
-            byte b0 = 3;
-            double d6 = 9999.0D;
+            byte direction = 3;
+            double nearestFaceDistance = 9999.0D;
 
             // Each open side replaces the current choice only when the distance to that face is
             // strictly shorter. On a tie, the earlier check wins.
-            if (flag && d3 < d6)
+            if (flag && fracX < nearestFaceDistance)
             {
-                d6 = d3;
-                b0 = 0;
+                nearestFaceDistance = fracX;
+                direction = 0;
             }
 
-            if (flag1 && 1.0D - d3 < d6)
+            if (flag1 && 1.0D - fracX < nearestFaceDistance)
             {
-                d6 = 1.0D - d3;
-                b0 = 1;
+                nearestFaceDistance = 1.0D - fracX;
+                direction = 1;
             }
 
-            if (flag3 && 1.0D - d4 < d6)
+            if (flag3 && 1.0D - fracY < nearestFaceDistance)
             {
-                d6 = 1.0D - d4;
-                b0 = 3;
+                nearestFaceDistance = 1.0D - fracY;
+                direction = 3;
             }
 
-            if (flag4 && d5 < d6)
+            if (flag4 && fracZ < nearestFaceDistance)
             {
-                d6 = d5;
-                b0 = 4;
+                nearestFaceDistance = fracZ;
+                direction = 4;
             }
 
-            if (flag5 && 1.0D - d5 < d6)
+            if (flag5 && 1.0D - fracZ < nearestFaceDistance)
             {
-                d6 = 1.0D - d5;
-                b0 = 5;
+                nearestFaceDistance = 1.0D - fracZ;
+                direction = 5;
             }
 
-            float f = entity.field_70170_p.field_73012_v.nextFloat() * 0.2F + 0.1F;
+            float speed = entity.field_70170_p.field_73012_v.nextFloat() * 0.2F + 0.1F;
 
-            if (b0 == 0)
+            if (direction == 0)
             {
-                entity.field_70159_w = (double)(-f);
+                entity.field_70159_w = (double)(-speed);
             }
 
-            if (b0 == 1)
+            if (direction == 1)
             {
-                entity.field_70159_w = (double)f;
+                entity.field_70159_w = (double)speed;
             }
 
-            if (b0 == 2)
+            if (direction == 2)
             {
-                entity.field_70181_x = (double)(-f);
+                entity.field_70181_x = (double)(-speed);
             }
 
-            if (b0 == 3)
+            if (direction == 3)
             {
-                entity.field_70181_x = (double)f;
+                entity.field_70181_x = (double)speed;
             }
 
-            if (b0 == 4)
+            if (direction == 4)
             {
-                entity.field_70179_y = (double)(-f);
+                entity.field_70179_y = (double)(-speed);
             }
 
-            if (b0 == 5)
+            if (direction == 5)
             {
-                entity.field_70179_y = (double)f;
+                entity.field_70179_y = (double)speed;
             }
 
             return true;

@@ -501,9 +501,9 @@ public class GUICatalog extends GuiScreen
             name = displayed;
         }
         
-        public void drawCenteredStringWithoutShadow(FontRenderer p_73732_1_, String p_73732_2_, int p_73732_3_, int p_73732_4_, int p_73732_5_)
+        public void drawCenteredStringWithoutShadow(FontRenderer fontRenderer, String text, int x, int y, int color)
         {
-            p_73732_1_.func_78276_b(p_73732_2_, p_73732_3_, p_73732_4_, p_73732_5_);
+            fontRenderer.func_78276_b(text, x, y, color);
         }
 
         public void func_146112_a(Minecraft mc, int mouseX, int mouseY)

@@ -23,7 +23,7 @@ public class CommandGivePoints extends CommandBase implements ICommand {
     }
 
     @Override
-    public int compareTo(Object p_compareTo_1_) {
+    public int compareTo(Object other) {
         return 0;
     }
 

@@ -165,9 +165,9 @@ public class ContainerAccessories extends Container
     }
     
     @Override
-    public void func_75131_a(ItemStack[] par1ArrayOfItemStack)
+    public void func_75131_a(ItemStack[] stacks)
     {
-        super.func_75131_a(par1ArrayOfItemStack);
+        super.func_75131_a(stacks);
     }
     
     @Override

@@ -73,11 +73,11 @@ public class CommonProxy
         return null;
     }
 
-    public void lightningFX2(World par1World, EntityPlayer renderViewPlayer, double target1X, double target1Y, double target1Z, float colorRed, float colorGreen, float colorBlue, float brightnessModifier)
+    public void lightningFX2(World world, EntityPlayer renderViewPlayer, double target1X, double target1Y, double target1Z, float colorRed, float colorGreen, float colorBlue, float brightnessModifier)
     {
     }
 
-    public void lightningFX(World par1World, EntityPlayer renderViewPlayer, int speedLevel, float red, float blue, float green)
+    public void lightningFX(World world, EntityPlayer renderViewPlayer, int speedLevel, float red, float blue, float green)
     {
     }
 

@@ -112,7 +112,7 @@ public class EntityCanaryCry extends EntityThrowable implements IEntityAdditiona
 					double dz;
 
 
-					// The loop rerolls a random direction while dx and dz nearly vanish, so f
+					// The loop rerolls a random direction while dx and dz nearly vanish, so distance
 					// stays away from zero.
 					for (dz = sfx.field_70161_v - field_70161_v; dx * dx + dz
 							* dz < 0.0001D; dz = (Math.random() - Math.random()) * 0.5D) {
@@ -120,16 +120,16 @@ public class EntityCanaryCry extends EntityThrowable implements IEntityAdditiona
 					}
 
 					sfx.field_70160_al = true;
-					float f = MathHelper.func_76133_a(dx * dx + dz * dz);
-					float f1 = 0.4F;
+					float distance = MathHelper.func_76133_a(dx * dx + dz * dz);
+					float pushStrength = 0.4F;
 					sfx.field_70159_w /= 2.0D;
 					sfx.field_70181_x /= 2.0D;
 					sfx.field_70179_y /= 2.0D;
-					// This pushes 0.4 away from the cry. With dx 3 and dz 4, f is 5, x rises 0.24
+					// This pushes 0.4 away from the cry. With dx 3 and dz 4, distance is 5, x rises 0.24
 					// and z rises 0.32.
-					sfx.field_70159_w -= -dx / f * (double)f1;
-					sfx.field_70181_x += (double)f1;
-					sfx.field_70179_y -= -dz / f * (double)f1;
+					sfx.field_70159_w -= -dx / distance * (double)pushStrength;
+					sfx.field_70181_x += (double)pushStrength;
+					sfx.field_70179_y -= -dz / distance * (double)pushStrength;
 					
 					// Upward speed is capped at 0.4 in float precision.
 					if (sfx.field_70181_x > 0.4000000059604645D) {

@@ -71,27 +71,27 @@ public class EntitySmokePellet extends EntityArrow implements IProjectile,
         func_70105_a(0.1F, 0.1F);
         // Starts 0.1 below the thrower's eye height.
         field_70163_u = thrower.field_70163_u + (double)thrower.func_70047_e() - 0.10000000149011612D;
-        double d0 = target.field_70165_t - thrower.field_70165_t;
+        double dx = target.field_70165_t - thrower.field_70165_t;
         // Aims at one third of the target's height above the bottom of its box.
-        double d1 = target.field_70121_D.field_72338_b + (double)(target.field_70131_O / 3.0F) - this.field_70163_u;
-        double d2 = target.field_70161_v - thrower.field_70161_v;
-        double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double dy = target.field_70121_D.field_72338_b + (double)(target.field_70131_O / 3.0F) - this.field_70163_u;
+        double dz = target.field_70161_v - thrower.field_70161_v;
+        double horizontalDistance = (double)MathHelper.func_76133_a(dx * dx + dz * dz);
 
         // When the target is almost directly above or below the thrower the horizontal distance is
         // near zero, so no position or heading is set and the pellet keeps the defaults from the
         // base constructor.
-        if (d3 >= 1.0E-7D)
+        if (horizontalDistance >= 1.0E-7D)
         {
-            float f2 = (float)(Math.atan2(d2, d0) * 180.0D / Math.PI) - 90.0F;
-            float f3 = (float)(-(Math.atan2(d1, d3) * 180.0D / Math.PI));
-            double d4 = d0 / d3;
-            double d5 = d2 / d3;
-            func_70012_b(thrower.field_70165_t + d4, this.field_70163_u, thrower.field_70161_v + d5, f2, f3);
+            float yaw = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+            float pitch = (float)(-(Math.atan2(dy, horizontalDistance) * 180.0D / Math.PI));
+            double offsetX = dx / horizontalDistance;
+            double offsetZ = dz / horizontalDistance;
+            func_70012_b(thrower.field_70165_t + offsetX, this.field_70163_u, thrower.field_70161_v + offsetZ, yaw, pitch);
             this.field_70129_M = 0.0F;
             // Lifts the aim by 0.2 per block of horizontal distance to allow for the drop; at 10
             // blocks the aim is raised by 2.
-            float f4 = (float)d3 * 0.2F;
-            this.func_70186_c(d0, d1 + (double)f4, d2, velocity, inaccuracy);
+            float aimLift = (float)horizontalDistance * 0.2F;
+            this.func_70186_c(dx, dy + (double)aimLift, dz, velocity, inaccuracy);
         }
     }
     

@@ -85,10 +85,10 @@ public class EntityWidowsLine extends Entity implements IProjectile, IGrapple {
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		// Normalizes first, so a zero vector divides by zero; the 0.0075 Gaussian jitter is scaled
 		// by inaccuracy before the velocity is applied.
-		float f2 = MathHelper.func_76133_a(x * x + y * y + z * z);
-		x /= f2;
-		y /= f2;
-		z /= f2;
+		float length = MathHelper.func_76133_a(x * x + y * y + z * z);
+		x /= length;
+		y /= length;
+		z /= length;
 		x += field_70146_Z.nextGaussian() * (field_70146_Z.nextBoolean() ? -1 : 1) * 0.007499999832361937D * inaccuracy;
 		y += field_70146_Z.nextGaussian() * (field_70146_Z.nextBoolean() ? -1 : 1) * 0.007499999832361937D * inaccuracy;
 		z += field_70146_Z.nextGaussian() * (field_70146_Z.nextBoolean() ? -1 : 1) * 0.007499999832361937D * inaccuracy;
@@ -98,9 +98,9 @@ public class EntityWidowsLine extends Entity implements IProjectile, IGrapple {
 		field_70159_w = x;
 		field_70181_x = y;
 		field_70179_y = z;
-		float f3 = MathHelper.func_76133_a(x * x + z * z);
+		float horizontalSpeed = MathHelper.func_76133_a(x * x + z * z);
 		field_70126_B = field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
-		field_70127_C = field_70125_A = (float) (Math.atan2(y, f3) * 180.0D / Math.PI);
+		field_70127_C = field_70125_A = (float) (Math.atan2(y, horizontalSpeed) * 180.0D / Math.PI);
 		ticksInGround = 0;
 	}
 
@@ -124,9 +124,9 @@ public class EntityWidowsLine extends Entity implements IProjectile, IGrapple {
 		field_70179_y = z;
 
 		if (field_70127_C == 0.0F && field_70126_B == 0.0F) {
-			float f = MathHelper.func_76133_a(x * x + z * z);
+			float horizontalSpeed = MathHelper.func_76133_a(x * x + z * z);
 			field_70126_B = field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
-			field_70127_C = field_70125_A = (float) (Math.atan2(y, f) * 180.0D / Math.PI);
+			field_70127_C = field_70125_A = (float) (Math.atan2(y, horizontalSpeed) * 180.0D / Math.PI);
 			field_70127_C = field_70125_A;
 			field_70126_B = field_70177_z;
 			this.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
@@ -174,9 +174,9 @@ public class EntityWidowsLine extends Entity implements IProjectile, IGrapple {
 		}
 
 		if (field_70127_C == 0.0F && field_70126_B == 0.0F) {
-			float f = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
+			float horizontalSpeed = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
 			field_70126_B = field_70177_z = (float) (Math.atan2(field_70159_w, field_70179_y) * 180.0D / Math.PI);
-			field_70127_C = field_70125_A = (float) (Math.atan2(field_70181_x, f) * 180.0D / Math.PI);
+			field_70127_C = field_70125_A = (float) (Math.atan2(field_70181_x, horizontalSpeed) * 180.0D / Math.PI);
 		}
 
 		if (hitVec != null) {
@@ -259,7 +259,7 @@ public class EntityWidowsLine extends Entity implements IProjectile, IGrapple {
 			Entity entity = null;
 			List list = field_70170_p.func_72839_b(this,
 					field_70121_D.func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
-			double d0 = 0.0D;
+			double closestDistance = 0.0D;
 			int i;
 			float f1;
 
@@ -274,11 +274,11 @@ public class EntityWidowsLine extends Entity implements IProjectile, IGrapple {
 					MovingObjectPosition movingobjectposition1 = axisalignedbb1.func_72327_a(vec3, vec31);
 
 					if (movingobjectposition1 != null) {
-						double d1 = vec3.func_72438_d(movingobjectposition1.field_72307_f);
+						double hitDistance = vec3.func_72438_d(movingobjectposition1.field_72307_f);
 
-						if (d1 < d0 || d0 == 0.0D) {
+						if (hitDistance < closestDistance || closestDistance == 0.0D) {
 							entity = entity1;
-							d0 = d1;
+							closestDistance = hitDistance;
 						}
 					}
 				}
@@ -345,17 +345,17 @@ public class EntityWidowsLine extends Entity implements IProjectile, IGrapple {
 
 			field_70125_A = field_70127_C + (field_70125_A - field_70127_C) * 0.2F;
 			field_70177_z = field_70126_B + (field_70177_z - field_70126_B) * 0.2F;
-			float f2 = 0.99F;
+			float friction = 0.99F;
 			f1 = 0.05F;
 
 			if (func_70090_H()) {
-				float f3 = 0.25F;
+				float bubbleOffset = 0.25F;
 
 				for (int l = 0; l < 4; ++l) {
-					field_70170_p.func_72869_a("bubble", field_70165_t - field_70159_w * f3, field_70163_u - field_70181_x * f3, field_70161_v - field_70179_y * f3, field_70159_w, field_70181_x, field_70179_y);
+					field_70170_p.func_72869_a("bubble", field_70165_t - field_70159_w * bubbleOffset, field_70163_u - field_70181_x * bubbleOffset, field_70161_v - field_70179_y * bubbleOffset, field_70159_w, field_70181_x, field_70179_y);
 				}
 
-				f2 = 0.8F;
+				friction = 0.8F;
 			}
 
 			if (func_70026_G()) {

@@ -60,11 +60,11 @@ public class ItemTemplateSuit extends ItemBaseSuit implements ICapeArmor,IJumpAc
 	}
 
 	@Override
-	public void func_77663_a(ItemStack stack, World world,Entity player, int par4, boolean par5)
+	public void func_77663_a(ItemStack stack, World world,Entity player, int slot, boolean held)
 	{
 		// Tags are set before the parent update, which may read them.
 		setTags(stack,world);
-		super.func_77663_a(stack, world, player, par4, par5);
+		super.func_77663_a(stack, world, player, slot, held);
 	}
 
 	@Override

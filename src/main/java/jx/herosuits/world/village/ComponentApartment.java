@@ -227,19 +227,19 @@ public class ComponentApartment extends StructureVillagePieces.Village
         }
 
         //Wooden slab stair making
-        int s2 = this.func_151555_a(Blocks.field_150376_bx, 11);
+        int slabMeta = this.func_151555_a(Blocks.field_150376_bx, 11);
         this.func_151556_a(world, sbb, 10, 1+h, 15, 11, 1+h, 15, Blocks.field_150376_bx, 3, Blocks.field_150376_bx, 3, false);
-        this.func_151556_a(world, sbb, 10, 1+h, 16, 11, 1+h, 16, Blocks.field_150376_bx, s2, Blocks.field_150376_bx, s2, false);
+        this.func_151556_a(world, sbb, 10, 1+h, 16, 11, 1+h, 16, Blocks.field_150376_bx, slabMeta, Blocks.field_150376_bx, slabMeta, false);
         this.func_151556_a(world, sbb, 10, 2+h, 17, 11, 2+h, 17, Blocks.field_150376_bx, 3, Blocks.field_150376_bx, 3, false);
-        this.func_151556_a(world, sbb, 10, 2+h, 18, 11, 2+h, 18, Blocks.field_150376_bx, s2, Blocks.field_150376_bx, s2, false);
+        this.func_151556_a(world, sbb, 10, 2+h, 18, 11, 2+h, 18, Blocks.field_150376_bx, slabMeta, Blocks.field_150376_bx, slabMeta, false);
         this.func_151556_a(world, sbb, 10, 3+h, 19, 11, 3+h, 19, Blocks.field_150376_bx, 3, Blocks.field_150376_bx, 3, false);
         // This step is two blocks deep and acts as a landing where the flight turns from the z
         // direction to the x direction.
-        this.func_151556_a(world, sbb, 10, 3+h, 20, 11, 3+h, 21, Blocks.field_150376_bx, s2, Blocks.field_150376_bx, s2, false);
+        this.func_151556_a(world, sbb, 10, 3+h, 20, 11, 3+h, 21, Blocks.field_150376_bx, slabMeta, Blocks.field_150376_bx, slabMeta, false);
         this.func_151556_a(world, sbb, 12, 4+h, 20, 12, 4+h, 21, Blocks.field_150376_bx, 3, Blocks.field_150376_bx, 3, false);
-        this.func_151556_a(world, sbb, 13, 4+h, 20, 13, 4+h, 21, Blocks.field_150376_bx, s2, Blocks.field_150376_bx, s2, false);
+        this.func_151556_a(world, sbb, 13, 4+h, 20, 13, 4+h, 21, Blocks.field_150376_bx, slabMeta, Blocks.field_150376_bx, slabMeta, false);
         this.func_151556_a(world, sbb, 14, 5+h, 20, 14, 5+h, 21, Blocks.field_150376_bx, 3, Blocks.field_150376_bx, 3, false);
-        this.func_151556_a(world, sbb, 15, 5+h, 20, 15, 5+h, 21, Blocks.field_150376_bx, s2, Blocks.field_150376_bx, s2, false);
+        this.func_151556_a(world, sbb, 15, 5+h, 20, 15, 5+h, 21, Blocks.field_150376_bx, slabMeta, Blocks.field_150376_bx, slabMeta, false);
         
         // The ceiling is placed last, so that it sits over the walls and window frames drawn at
         // 5+h.
@@ -290,16 +290,16 @@ public class ComponentApartment extends StructureVillagePieces.Village
         this.func_151550_a(world, Blocks.field_150478_aa, 0, 14, 7+off, 20, sbb);
         
         //Wooden slab stair making
-        int s2 = this.func_151555_a(Blocks.field_150376_bx, 11);
+        int slabMeta = this.func_151555_a(Blocks.field_150376_bx, 11);
         // Continues the stairs from the top of the flight on this level at x 15 through the
         // separator, climbing in the -z direction so it reaches the opening cut into the next
         // floor at z 15.
         this.func_151556_a(world, sbb, 16, 6+off, 20, 16, 6+off, 21, Blocks.field_150376_bx, 3, Blocks.field_150376_bx, 3, false);
-        this.func_151556_a(world, sbb, 17, 6+off, 20, 18, 6+off, 21, Blocks.field_150376_bx, s2, Blocks.field_150376_bx, s2, false);
+        this.func_151556_a(world, sbb, 17, 6+off, 20, 18, 6+off, 21, Blocks.field_150376_bx, slabMeta, Blocks.field_150376_bx, slabMeta, false);
         this.func_151556_a(world, sbb, 17, 7+off, 19, 18, 7+off, 19, Blocks.field_150376_bx, 3, Blocks.field_150376_bx, 3, false);
-        this.func_151556_a(world, sbb, 17, 7+off, 18, 18, 7+off, 18, Blocks.field_150376_bx, s2, Blocks.field_150376_bx, s2, false);
+        this.func_151556_a(world, sbb, 17, 7+off, 18, 18, 7+off, 18, Blocks.field_150376_bx, slabMeta, Blocks.field_150376_bx, slabMeta, false);
         this.func_151556_a(world, sbb, 17, 8+off, 17, 18, 8+off, 17, Blocks.field_150376_bx, 3, Blocks.field_150376_bx, 3, false);
-        this.func_151556_a(world, sbb, 17, 8+off, 16, 18, 8+off, 16, Blocks.field_150376_bx, s2, Blocks.field_150376_bx, s2, false);
+        this.func_151556_a(world, sbb, 17, 8+off, 16, 18, 8+off, 16, Blocks.field_150376_bx, slabMeta, Blocks.field_150376_bx, slabMeta, false);
     }
     
     /**

@@ -122,11 +122,11 @@ public class ItemFlashSuit extends ItemBaseSuit implements ISpeedster
 	}
 
 	@Override
-    public void func_77663_a(ItemStack itemstack, World world, Entity entity, int par4, boolean flag)
+    public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean flag)
     {
         // Tags must exist before the base tick reads them.
         this.setTags(itemstack, world);
-        super.func_77663_a(itemstack, world, entity, par4, flag);
+        super.func_77663_a(itemstack, world, entity, slot, flag);
     }
 
 	@Override

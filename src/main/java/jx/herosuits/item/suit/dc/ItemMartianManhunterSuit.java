@@ -87,10 +87,10 @@ public class ItemMartianManhunterSuit extends ItemBaseSuit implements ICapeArmor
 	}
 
 	@Override
-	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int par4, boolean flag)
+	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean flag)
 	{
 		this.setTags(itemstack, world);
-		super.func_77663_a(itemstack, world, entity, par4, flag);
+		super.func_77663_a(itemstack, world, entity, slot, flag);
 	}
 
 	@Override

@@ -273,11 +273,11 @@ public class ItemBlackPantherSuit extends ItemBaseSuit implements ICapeArmor
 	            		{
 	            			EntityLivingBase entity1 = (EntityLivingBase)iterator.next();
 	
-	            			double d0 = player.func_70068_e(entity1);
+	            			double distanceSq = player.func_70068_e(entity1);
 	
 	    					// Squared distance, so the damage radius is about 2.83 blocks inside
 	    					// the 4 block box.
-	    					if(d0 < 8.0D)
+	    					if(distanceSq < 8.0D)
 				            {
 	    						if((entity1 != player))
 	    						{
