@@ -85,7 +85,7 @@ public class CatalogTextPage extends CatalogPage {
 
         while (iterator.hasNext())
         {
-            String line = (String)iterator.next();
+            iterator.next();
             y += fontRenderer.field_78288_b;
         }
         return y - initialY;

@@ -220,7 +220,6 @@ public class HeroSuitsEffectHandler {
 			EntityPlayer player = (EntityPlayer)event.source.func_76346_g();
 			ItemStack chest = player.func_82169_q(2);
 			if (chest != null && chest.func_77973_b() instanceof ItemBaseSuit && event.source.func_76355_l().equals("player")) {
-				int rank = ((ItemBaseSuit)chest.func_77973_b()).getSuitRank(chest) + 1;
 				float damage = ((ItemBaseSuit)chest.func_77973_b()).getStrength(chest);
 				if (!player.field_70170_p.field_72995_K) {
 					float weaponDamage = 0;

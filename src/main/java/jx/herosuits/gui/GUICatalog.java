@@ -513,7 +513,6 @@ public class GUICatalog extends GuiScreen
                 FontRenderer fontRenderer = mc.field_71466_p;
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 boolean test = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
-                int hoverState = this.func_146114_a(test);
                 this.func_146119_b(mc, mouseX, mouseY);
                 int color = 0x3F3F3F;
                 boolean unicode = field_146289_q.func_82883_a();

@@ -73,7 +73,6 @@ public class PacketEyeBeamParticle implements IMessage, IMessageHandler<PacketEy
             double lookx = entity.field_70165_t + (look.field_72450_a * message.range);
             double looky = entity.field_70163_u + (look.field_72448_b * message.range);
             double lookz = entity.field_70161_v + (look.field_72449_c * message.range);
-            int eyeColor = 0;
 
             EntityEyeBeamFX particle = new EntityEyeBeamFX(worldClient, (EntityPlayer) entity, lookx, looky, lookz, message.red / 255.0f, message.green / 255.0f, message.blue / 255.0f, 4);
             particle.setType(message.type);

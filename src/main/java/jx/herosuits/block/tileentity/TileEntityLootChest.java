@@ -116,8 +116,6 @@ public class TileEntityLootChest extends TileEntity {
 
         if(numPlayersUsing > 0) {
             if(lidAngle < 1.0F) {
-                float previousAngle = lidAngle;
-
                 if(numPlayersUsing > 0) {
                     // With a step of 0.1 the lid is fully open after about ten ticks; the clamp
                     // below holds it at 1.0.

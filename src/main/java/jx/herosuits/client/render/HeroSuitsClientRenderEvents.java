@@ -71,7 +71,6 @@ public class HeroSuitsClientRenderEvents {
     public void renderShaderOverlay(RenderGameOverlayEvent.Pre event) {
         if (event.type == RenderGameOverlayEvent.ElementType.ALL) {
             Minecraft mc = Minecraft.func_71410_x();
-            long time = System.nanoTime() / 1000000L;
 
             if (OpenGlHelper.field_148824_g && shaderGroups.size() > 0) {
                 updateShaderFrameBuffers(mc);

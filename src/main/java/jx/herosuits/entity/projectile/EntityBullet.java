@@ -52,7 +52,6 @@ public class EntityBullet extends Entity
 		this.func_70105_a(0.1F, 0.1F);
 		this.func_70012_b(posX, posY, posZ, this.field_70177_z, this.field_70125_A);
 		this.func_70107_b(posX, posY, posZ);
-		double normalize = (double)MathHelper.func_76133_a(motionX * motionX + motionY * motionY + motionZ * motionZ);
 		this.field_70159_w = motionX;
 		this.field_70181_x = motionY;
 		this.field_70179_y = motionZ;
@@ -228,8 +227,6 @@ public class EntityBullet extends Entity
 			// Each tick the rotation covers only 20% of the remaining gap.
 			this.field_70125_A = this.field_70127_C + (this.field_70125_A - this.field_70127_C) * 0.2F;
 			this.field_70177_z = this.field_70126_B + (this.field_70177_z - this.field_70126_B) * 0.2F;
-			@SuppressWarnings("unused")
-			float heightMod = this.getMotionFactor();
 
 			if (this.func_70090_H())
 			{
