@@ -27,8 +27,7 @@ public class EntityBatmanBat extends EntityAmbientCreature implements IEntityOwn
 
 	protected int[] ownerPos = null;
 	/**
-	 * Data-watcher slot for the owner UUID string; the accessors below use the literal 17, which
-	 * must stay equal to this.
+	 * Data-watcher slot for the owner UUID string, which the accessors below read and write.
 	 */
 	private static final int ownerUUID = 17;
 	private EntityPlayer owner;
@@ -267,7 +266,7 @@ public class EntityBatmanBat extends EntityAmbientCreature implements IEntityOwn
 
 	public String func_152113_b()
 	{
-		return this.field_70180_af.func_75681_e(17);
+		return this.field_70180_af.func_75681_e(ownerUUID);
 	}
 
 	public void setOwner(EntityPlayer player)
@@ -279,7 +278,7 @@ public class EntityBatmanBat extends EntityAmbientCreature implements IEntityOwn
 
 	public void setOwnerUUID(String uuid)
 	{
-		this.field_70180_af.func_75692_b(17, uuid);
+		this.field_70180_af.func_75692_b(ownerUUID, uuid);
 	}
 
 	public EntityPlayer getOwner()

@@ -107,7 +107,7 @@ public class ItemStargirlSuit extends ItemBaseSuit{
 			// Charges refill server side on the single tick the ability 1 cooldown reads one below
 			// its limit, e.g. 79 when the limit is 80.
 			if ((!world.field_72995_K) && (shootingStarsCD == this.ability1CD - 1)) {
-				shootingStars = 5;
+				shootingStars = ItemStargirlSuit.shootingStars;
 			}
 			itemstack.func_77978_p().func_74768_a(shootingStarsNBT, shootingStars);
 		}

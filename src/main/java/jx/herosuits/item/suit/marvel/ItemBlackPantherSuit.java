@@ -173,7 +173,7 @@ public class ItemBlackPantherSuit extends ItemBaseSuit implements ICapeArmor
 				// - 1 would not refill.
 				if(vibraniumDaggerCD == ability2CD - 1)
 				{
-					daggers = 3;
+					daggers = ItemBlackPantherSuit.daggers;
 				}
 				
 				if(pantherFury < pantherFuryDuration)

@@ -36,14 +36,14 @@ public class ItemBlackWidowSuit extends ItemBaseSuit
 	private static final String pistolNBT = "Pistol";
 	private static final String ammoNBT = "PistolAmmo";
 	/**
-	 * Also hard-coded as 10 in the refill, so change both together.
+	 * The magazine size; the refill loads this many.
 	 */
 	private static final int ammo = 10;
 	private static final String reloadNBT = "ReloadPistol";
 	private static final int reloadCD = 80;
 	private static final String pistolCDNBT = "PistolCooldown";
 	/**
-	 * The value 6000 is repeated as a literal in the pistol method.
+	 * The pistol's full cooldown, which the pistol method also sets and checks.
 	 */
 	private static final int pistolCD = 6000;
 	
@@ -217,7 +217,7 @@ public class ItemBlackWidowSuit extends ItemBaseSuit
             	    // empty magazine restarts it. That takes about 79 ticks from empty to full.
             	    if (reloadCD == ItemBlackWidowSuit.reloadCD - 1)
             	    {
-            		    ammo = 10;
+            		    ammo = ItemBlackWidowSuit.ammo;
             		    player.field_70170_p.func_72956_a(player, "herosuits:reload", 0.5F, 1.2F);
             	    }
         	    }
@@ -433,12 +433,12 @@ public class ItemBlackWidowSuit extends ItemBaseSuit
 					// set straight to its full 6000, so the pistol can be drawn again at once.
 					player.field_71071_by.func_146026_a(player.func_71045_bC().func_77973_b());
 					pistol = false;
-					pistolCD = 6000;
+					pistolCD = ItemBlackWidowSuit.pistolCD;
 				}				
 			}
 			else
 			{
-				if(pistolCD >= 6000)
+				if(pistolCD >= ItemBlackWidowSuit.pistolCD)
 				{
 					// Drawing the pistol empties the held slot. The item held there is dropped
 					// first so it is not overwritten.

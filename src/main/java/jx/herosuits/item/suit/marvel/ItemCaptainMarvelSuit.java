@@ -367,7 +367,7 @@ public class ItemCaptainMarvelSuit extends ItemBaseSuit
                     
                     // The strong wave needs the full 100 energy or Binary. Anything less gives the
                     // weak 6 damage beam.
-                    if (energy < 100 && !binary)
+                    if (energy < this.energy && !binary)
                     {
                         // The beam packet is sent to players within 32 blocks, using the player's
                         // dimension and position.

@@ -94,13 +94,13 @@ public class ItemSpiderWomanSuit extends ItemBaseSuit {
             gui.minecraft.func_110434_K().func_110577_a(utilityIcons);
             // The first utility icon column shows only when the shuttle counter is exactly 100;
             // any lower value selects the column at 16.
-            gui.func_73729_b(posX + 3, posY + 3, 0 + shuttle == 100 ? 0 : 16, 0, 16, 16);
+            gui.func_73729_b(posX + 3, posY + 3, 0 + shuttle == ItemSpiderWomanSuit.shuttle ? 0 : 16, 0, 16, 16);
 
             if (getSuitRank(chest) > 1) {
                 int venom = chest.func_77978_p().func_74762_e(venomNBT);
                 // Bar height scales stored venom onto 50 pixels, e.g. 120 venom gives (120 / 240)
                 // * 50 = 25.
-                int length = (int) ((((float) venom) / 240) * 50);
+                int length = (int) ((((float) venom) / ItemSpiderWomanSuit.venom) * 50);
 
                 gui.minecraft.func_110434_K().func_110577_a(barIcons);
                 gui.func_73729_b(posX - 5 + (HeroSuits.hudLeft ? 29 : 0), posY - 7 - length, 12, 50, 3, length);
@@ -226,16 +226,16 @@ public class ItemSpiderWomanSuit extends ItemBaseSuit {
             // Counters only advance on the server. Each tick while the stream counter is under 60
             // the stream fires once, so one activation lasts 60 ticks.
             if (!world.field_72995_K) {
-                if (venomStream < 60) {
+                if (venomStream < venomStreamDuration) {
                     venomStream(player);
                     venomStream++;
                 }
 
-                if (shuttle < 100) {
+                if (shuttle < ItemSpiderWomanSuit.shuttle) {
                     shuttle++;
                 }
 
-                if (venom < 240) {
+                if (venom < ItemSpiderWomanSuit.venom) {
                     venom++;
                 }
             }
@@ -401,7 +401,7 @@ public class ItemSpiderWomanSuit extends ItemBaseSuit {
 
             // Shuttle needs a full charge of 100. On the ground it dashes; while gliding it only
             // spends the charge, which feeds the lift and speed boost in onArmorTick.
-            if (shuttle >= 100) {
+            if (shuttle >= ItemSpiderWomanSuit.shuttle) {
                 if (player.field_70122_E) {
                     double motion = 1.8D;
 

@@ -166,17 +166,17 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
             {
                 // The stings are refilled to four on the single tick the cooldown counter sits one
                 // below ability1CD, so a full refill happens once per cooldown.
-                if (waspStingCD == ability1CD - 1) {stings = 4;}
+                if (waspStingCD == ability1CD - 1) {stings = ItemWaspSuit.stings;}
                 // While the barrage counter is below 55, one sting is fired each server tick and
                 // the counter climbs, giving 55 shots before it stops.
-                if (stingBarrage < 55) {stingBarrage(player); stingBarrage++;}
+                if (stingBarrage < stingBarrageDuration) {stingBarrage(player); stingBarrage++;}
                 // step the size towards the target by a tenth per tick
-                if (sizeChangeTime < 20)
+                if (sizeChangeTime < sizeChangeDuration)
                 {
                     sizeChangeTime++;
                     // Reaching the target sets the timer to 20 at once, which ends stepping and
                     // lets utilityAbility start a new change.
-                    if (size == targetSize) {sizeChangeTime = 20;}
+                    if (size == targetSize) {sizeChangeTime = sizeChangeDuration;}
                     else if (size < targetSize) {size = size + 0.1F;}
                     else if (size > targetSize) {size = size - 0.1F;}
                 }
@@ -215,7 +215,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 			int stingBarrage = chest.func_77978_p().func_74762_e(this.stingBarrage);
 			// The barrage starts only when its cooldown is full and no barrage is running; zeroing
 			// the counter makes onArmorTick fire it over the next 55 ticks.
-			if (stingBarrageCD >= ability3CD && stingBarrage >= 55)
+			if (stingBarrageCD >= ability3CD && stingBarrage >= stingBarrageDuration)
 			{
 				player.field_70170_p.func_72956_a(player, "herosuits:waspStingBarrage", 1.0F, 1.0F);
 				stingBarrageCD = 0;
@@ -258,7 +258,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 			int stingBarrage = chest.func_77978_p().func_74762_e(this.stingBarrage);
 			// A sting needs the cooldown full, at least one sting left and no barrage running; the
 			// cooldown only resets once the last sting is used.
-			if (waspStingCD >= ability1CD && stings > 0 && stingBarrage >= 55)
+			if (waspStingCD >= ability1CD && stings > 0 && stingBarrage >= stingBarrageDuration)
 			{
 				if (!player.field_70170_p.field_72995_K)
 				{
@@ -286,7 +286,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 			int stingBarrage = chest.func_77978_p().func_74762_e(this.stingBarrage);
 			// The beam is blocked while a barrage runs. The cooldown is written back even when
 			// nothing fired.
-			if (repulsorBlastCD >= ability2CD && stingBarrage >= 55)
+			if (repulsorBlastCD >= ability2CD && stingBarrage >= stingBarrageDuration)
 			{
 				if (player != null)
 				{
