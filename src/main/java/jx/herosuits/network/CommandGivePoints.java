@@ -94,11 +94,6 @@ public class CommandGivePoints extends CommandBase implements ICommand {
     }
 
     @Override
-    public boolean func_71519_b(ICommandSender sender) {
-        return super.func_71519_b(sender);
-    }
-
-    @Override
     public List func_71516_a(ICommandSender sender, String[] args) {
         return args.length == 2 ? func_71530_a(args, this.getAllUsernames()) : null;
     }
