@@ -40,39 +40,39 @@ public class StructureUtils
     }
 
     /**
-     * Loops run from x to width, z to depth and y to height, so those arguments act as absolute
-     * end coordinates, not sizes.
+     * Fills a width by depth by height box from x, y, z; hollow then empties all but its one-block
+     * shell.
      */
     public static void createRect(World world, int x, int y, int z, Block block, int width, int depth, int height, boolean hollow)
     {
-        for(int rx = x; rx < width; rx ++)
-        for(int rz = z; rz < depth; rz ++)
-        for(int ry = y; ry < height; ry ++)
+        for(int rx = x; rx < x + width; rx ++)
+        for(int rz = z; rz < z + depth; rz ++)
+        for(int ry = y; ry < y + height; ry ++)
             world.func_147449_b(rx, ry, rz, block);
 
         if(hollow)
-            for(int rx = x + 1; rx < width - 1; rx ++)
-            for(int rz = z + 1; rz < depth - 1; rz ++)
-            for(int ry = y + 1; ry < height - 1; ry ++)
+            for(int rx = x + 1; rx < x + width - 1; rx ++)
+            for(int rz = z + 1; rz < z + depth - 1; rz ++)
+            for(int ry = y + 1; ry < y + height - 1; ry ++)
                 world.func_147468_f(rx, ry, rz);
     }
 
     /**
      * size is decremented each layer, so every layer both rises and narrows, and the loop bound
-     * shrinks as it goes.
+     * shrinks as it goes. Each layer is measured from x, y and z.
      */
     public static void createPyramid(World world, int x, int y, int z, Block block, int size, boolean filled)
     {
         int height = size;
-        for(int py = y; py <= size; py ++)
+        for(int py = y; py - y <= size; py ++)
         {
             size --;
-            for(int px = x; px <= size; px ++)
-            for(int pz = z; pz <= size; pz ++)
+            for(int px = x; px - x <= size; px ++)
+            for(int pz = z; pz - z <= size; pz ++)
             {
                 // Each chosen point also sets the blocks one lower in x, z and both, so each point
                 // covers a 2 by 2 patch.
-                if((filled && pz <= size && px <= size) || pz == size || px == size)
+                if((filled && pz - z <= size && px - x <= size) || pz - z == size || px - x == size)
                 {
                     world.func_147449_b(px, py, pz, block);
                     world.func_147449_b(px - 1, py, pz, block);

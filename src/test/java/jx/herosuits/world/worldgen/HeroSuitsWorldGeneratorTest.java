@@ -90,6 +90,18 @@ public class HeroSuitsWorldGeneratorTest {
     }
 
     @Test
+    public void aPyramidAndARoomAreBuiltAtTheirPositionWithTheGivenSizes() {
+        World world = new World(false);
+        // Layers 5x5, 4x4 and 3x3: each point also fills the block one lower in x and z.
+        StructureUtils.createPyramid(world, 20, 64, 20, Blocks.field_150322_A, 4, true);
+        assertEquals(25 + 16 + 9, count(world, Blocks.field_150322_A, 0, 0, 30, 30));
+        assertEquals(Blocks.field_150322_A, world.func_147439_a(19, 64, 19));
+
+        StructureUtils.createRect(world, 40, 64, 40, Blocks.field_150347_e, 3, 3, 3, true);
+        assertEquals(27 - 1, count(world, Blocks.field_150347_e, 30, 30, 50, 50));
+    }
+
+    @Test
     public void noTreasureRoomOutsideItsBiomesOrOffItsGround() {
         World ocean = grassWorld();
         ocean.func_72959_q().setDefaultBiome(BiomeGenBase.field_76771_b);
