@@ -14,7 +14,7 @@ public class ModelCape extends ModelBiped {
 
     /**
      * The shoulder pieces are kept apart from the rows. ModelCapeMedium does not redeclare them,
-     * and its renderCape does not draw them.
+     * and its renderCape draws these.
      */
     ModelRenderer capeShoulderRight;
     ModelRenderer capeShoulderLeft;

@@ -5,8 +5,8 @@ import net.minecraft.entity.Entity;
 
 /**
  * This is the same cape with a shorter bottom row. The row fields below hide the ModelCape fields
- * of the same names, so code in each class sees only its own set. Changing a piece in ModelCape
- * does not change this model.
+ * of the same names, so code in each class sees only its own set. Changing a piece of a ModelCape
+ * row does not change this model, but the two share the shoulders.
  */
 public class ModelCapeMedium extends ModelCape {
 
@@ -36,7 +36,8 @@ public class ModelCapeMedium extends ModelCape {
 
     /**
      * super(scale) first builds the full-length rows and the shoulders in the parent's fields. This
-     * constructor then builds its own rows, and only those are drawn by renderCape below.
+     * constructor then builds its own rows, which renderCape below draws with the parent's
+     * shoulders.
      */
     public ModelCapeMedium(float scale) {
         super(scale);
@@ -185,11 +186,13 @@ public class ModelCapeMedium extends ModelCape {
     }
 
     /**
-     * Draws only this class's three rows. Unlike ModelCape.renderCape, it leaves out the inherited
-     * shoulder pieces.
+     * Draws the inherited shoulder pieces, then this class's three rows, as ModelCape.renderCape
+     * does with its own.
      */
     @Override
     public void renderCape(float scale) {
+        capeShoulderRight.func_78785_a(scale);
+        capeShoulderLeft.func_78785_a(scale);
 
         cape1.func_78785_a(scale);
         cape1Right1.func_78785_a(scale);
